@@ -1,0 +1,7 @@
+package com.zenvalin.iplug;
+
+/**
+ * Used by data binding.
+ */
+public class DataBindingInfo {
+}
