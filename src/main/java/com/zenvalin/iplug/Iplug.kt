@@ -35,6 +35,6 @@ class Iplug : MultiDexApplication() {
         // Assigned before anything else so the companion helpers work from here on. Calling them
         // before onCreate throws UninitializedPropertyAccessException.
         instance = this
-        IplugDb.instance.initDatabase(instance)
+        IplugDb.getInstance().initDatabase(instance)
     }
 }

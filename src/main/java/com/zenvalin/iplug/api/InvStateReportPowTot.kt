@@ -14,7 +14,7 @@ data class InvStateReportPowTot(
         fun getStr( value : String) : String{
                 // Exactly "0" or any text with a minus sign shows as zero kWh. "0.0" still goes to
                 // the converter.
-                return if (value == "0" || value.contains("-"))  "0"+ Iplug.applicationInstance.getString(R.string.kwh)
+                return if (value == "0" || value.contains("-"))  "0"+ Iplug.getApplicationInstance().getString(R.string.kwh)
                 else  FormatUtil.getKWHToMWH(value)
 
         }
@@ -24,6 +24,6 @@ data class InvStateReportPowTot(
                 if (Co2.toDouble() > 0) {
                         str = FormatUtil.formatDecimal2Digit(Co2.toDouble())
                 }
-                return str+ Iplug.applicationInstance.getString(R.string.ton)
+                return str+ Iplug.getApplicationInstance().getString(R.string.ton)
         }
 }

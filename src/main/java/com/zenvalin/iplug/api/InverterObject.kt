@@ -14,10 +14,10 @@ data class InverterObject(
     /**
      * Double.toString does no rounding, so 12.0 shows as "12.0" before the localized kw unit.
      */
-    fun getPowGen_2():String = PowGen.toString()+Iplug.applicationInstance.getString(R.string.kw)
+    fun getPowGen_2():String = PowGen.toString()+Iplug.getApplicationInstance().getString(R.string.kw)
     /**
-     * Needs Iplug.applicationInstance set before calling, since the label comes from app
+     * Needs Iplug.getApplicationInstance() set before calling, since the label comes from app
      * resources.
      */
-    fun getInverterTitle():String = Iplug.applicationInstance.getString(R.string.inverter)+" "+ FormatUtil.format3digit(InvID)
+    fun getInverterTitle():String = Iplug.getApplicationInstance().getString(R.string.inverter)+" "+ FormatUtil.format3digit(InvID)
 }

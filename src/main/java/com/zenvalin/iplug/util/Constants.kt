@@ -39,6 +39,15 @@ fun getOneLengthValue(byteArray : ByteArray, startIndex : Int) : Int {
     return (getUnsignedByteIntValue(byteArray[startIndex]) shl 0) + (getUnsignedByteIntValue(byteArray[startIndex + 1]) shl 8)
 }
 
+// The readers also call these in extension form.
+fun ByteArray.getOneLengthValue(startPosi : Int) : Int = getOneLengthValue(this, startPosi)
+fun ByteArray.getSignedOneLengthVal(startPosi : Int) : Int = getSignedOneLengthVal(this, startPosi)
+fun ByteArray.getTwoDoubleValue(startPosi : Int) : Double = getTwoDoubleValue(this, startPosi)
+fun ByteArray.getTwoLengthValue(startPosi : Int) : Double = getTwoLengthValue(this, startPosi)
+fun ByteArray.getStringArray(start : Int, end : Int) : String = getStringArray(this, start, end)
+fun Number.getStringValue() : String = getStringValue(toDouble())
+fun Number.getStringfirstValue() : String = getStringfirstValue(toDouble())
+
 fun getUnsigndByteDoubleValue(item : Byte) : Double {
     return (item.toInt() and 0xFF).toDouble()
 }

@@ -35,7 +35,7 @@ class FirmwareUpdateManager(private val cacheDir: File) {
     private var firmwareIndex = 0x30                                        // MMI 펌웨어가 디폴트로 처리한다.
     private var firmwareStr = "MMI"
     private var mFtpFirmwareLocation: String = ""
-    private var mDeviceName = SharedPref.getInstance().getPref(SharedPref.Key.BT_MODEL_NM, "test").trimEnd().replace(" ", "_")
+    private var mDeviceName = SharedPref.instance.getPref(SharedPref.Key.BT_MODEL_NM, "test").trimEnd().replace(" ", "_")
     private fun getLocalFile() {
         // [파일 읽기 로직]
 
@@ -90,7 +90,7 @@ class FirmwareUpdateManager(private val cacheDir: File) {
 
         mFtpManager = FtpManager(mHandler)
 
-        BluetoothChatService.getInstance().setHandler(ChatHandler())
+        BluetoothChatService.getInstance().handler = ChatHandler()
 
         val builder = AlertDialog.Builder(mListener.context)
         builder.setTitle("Select Firmware Location")
@@ -137,7 +137,7 @@ class FirmwareUpdateManager(private val cacheDir: File) {
     internal fun downloadStart() {
         firmWareUpdateSate = FirmWareUpdateSate.Start
         val sendcommand = ByteArray(14)
-        sendcommand[0] = SharedPref.getInstance().getPref(SharedPref.Key.BT_UNIT_ID, 0).toByte()
+        sendcommand[0] = SharedPref.instance.getPref(SharedPref.Key.BT_UNIT_ID, 0).toByte()
         sendcommand[1] = 0x16.toByte()
         sendcommand[2] = 0x00.toByte()
         sendcommand[3] = 0x2C.toByte()
@@ -230,7 +230,7 @@ class FirmwareUpdateManager(private val cacheDir: File) {
     }
 
     private fun firmWareUpdate() {
-        if (SharedPref.getInstance().getPref(SharedPref.Key.BT_PHASE, 0x03) == 0x03) {
+        if (SharedPref.instance.getPref(SharedPref.Key.BT_PHASE, 0x03) == 0x03) {
             val builder = AlertDialog.Builder(mListener.context)
             builder.setTitle("Select Firmware Type")
             builder.setItems(R.array.firmware) { dialog: DialogInterface, i: Int ->
@@ -238,17 +238,17 @@ class FirmwareUpdateManager(private val cacheDir: File) {
                     0 -> {
                         firmwareIndex = 0x31
                         firmwareStr = "MAIN"
-                        mDeviceFirmwareVersion = SharedPref.getInstance().getPref( SharedPref.Key.BT_MAIN_FIRM_VER, 100) as Int
+                        mDeviceFirmwareVersion = SharedPref.instance.getPref( SharedPref.Key.BT_MAIN_FIRM_VER, 100) as Int
                     }
                     1 -> {
                         firmwareIndex = 0x32
                         firmwareStr = "SUB"
-                        mDeviceFirmwareVersion = SharedPref.getInstance().getPref( SharedPref.Key.BT_SUB_FIRM_VER, 100) as Int
+                        mDeviceFirmwareVersion = SharedPref.instance.getPref( SharedPref.Key.BT_SUB_FIRM_VER, 100) as Int
                     }
                     2 -> {
                         firmwareIndex = 0x30
                         firmwareStr = "MMI"
-                        mDeviceFirmwareVersion = SharedPref.getInstance().getPref( SharedPref.Key.BT_MMI_FIRM_VER, 100) as Int
+                        mDeviceFirmwareVersion = SharedPref.instance.getPref( SharedPref.Key.BT_MMI_FIRM_VER, 100) as Int
                     }
                 }
                 var countDownTime = 3
@@ -257,7 +257,7 @@ class FirmwareUpdateManager(private val cacheDir: File) {
                         mCountDownTimer = null
                         mListener.startDownload()
 
-                        mFtpManager.setSession("203.0.113.10", 22, "ftp-user", "PASSWORD_PLACEHOLDER", 1)
+                        mFtpManager.setSession(Iplug.getStr(R.string.sftp_host), Iplug.getApplicationInstance().resources.getInteger(R.integer.sftp_port), Iplug.getStr(R.string.sftp_user), Iplug.getStr(R.string.sftp_password), 1)
                     }
 
                     override fun onTick(millisUntilFinished: Long) {
@@ -273,7 +273,7 @@ class FirmwareUpdateManager(private val cacheDir: File) {
         } else {
             firmwareIndex = 0x31
             firmwareStr = "MAIN"
-            mDeviceFirmwareVersion = SharedPref.getInstance().getPref(SharedPref.Key.BT_MAIN_FIRM_VER, 100) as Int
+            mDeviceFirmwareVersion = SharedPref.instance.getPref(SharedPref.Key.BT_MAIN_FIRM_VER, 100) as Int
             var countDownTime = 3
 
             mCountDownTimer = object: CountDownTimer(3000, 800) {
@@ -281,7 +281,7 @@ class FirmwareUpdateManager(private val cacheDir: File) {
                     mCountDownTimer = null
                     mListener.startDownload()
 
-                    mFtpManager.setSession("203.0.113.10", 22, "ftp-user", "PASSWORD_PLACEHOLDER", 1)
+                    mFtpManager.setSession(Iplug.getStr(R.string.sftp_host), Iplug.getApplicationInstance().resources.getInteger(R.integer.sftp_port), Iplug.getStr(R.string.sftp_user), Iplug.getStr(R.string.sftp_password), 1)
                 }
 
                 override fun onTick(millisUntilFinished: Long) {

@@ -149,7 +149,7 @@ class FormatUtil  {
                     }
                 }
 
-                return retVal + Iplug.applicationInstance.getString(id)
+                return retVal + Iplug.getApplicationInstance().getString(id)
             }
 
             fun getKWHToMWH(vlaye : Int) : String {
@@ -161,7 +161,7 @@ class FormatUtil  {
                 } else {
                     retVal = formatDecimal1Digit(vlaye.toDouble())
                 }
-                return retVal + Iplug.applicationInstance.getString(id)
+                return retVal + Iplug.getApplicationInstance().getString(id)
             }
 
             fun format3digit(value: Any) : String {

@@ -16,7 +16,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 
 class IplugFireBaseMessagingService : FirebaseMessagingService() {
-    override fun onMessageReceived(remoteMessage: RemoteMessage?) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         if( remoteMessage!!.data != null ) {
             sendNotification(
                 remoteMessage.data["title"], remoteMessage.data["body"]
@@ -34,14 +34,14 @@ class IplugFireBaseMessagingService : FirebaseMessagingService() {
             )
         }
     }
-    override fun onNewToken(p0: String?) {
+    override fun onNewToken(p0: String) {
         // TODO : クライアントのIDの更新、今の所なし。
     }
     private fun sendNotification(messageTitle: String?, messageBody: String?) {
 
         val context = this@IplugFireBaseMessagingService
 
-        if (SharedPref.getInstance().getPref(SharedPref.Key.NOTIFY, "false").toBoolean()) {
+        if (SharedPref.instance.getPref(SharedPref.Key.NOTIFY, "false").toBoolean()) {
 
             val intent = Intent(context, LoginActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -55,7 +55,7 @@ class IplugFireBaseMessagingService : FirebaseMessagingService() {
 
             var alarm = true
             try {
-                alarm = SharedPref.getInstance().getPref(SharedPref.Key.ALARM, "true").toBoolean()
+                alarm = SharedPref.instance.getPref(SharedPref.Key.ALARM, "true").toBoolean()
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -8,7 +8,7 @@ class SharedPref {
     /**
      * Every entry lives in this one private file; renaming it leaves earlier values unread.
      */
-    private val sharedPref: SharedPreferences = Iplug.applicationInstance.getSharedPreferences("SharedPreferencesUtils", Context.MODE_PRIVATE)
+    private val sharedPref: SharedPreferences = Iplug.getApplicationInstance().getSharedPreferences("SharedPreferencesUtils", Context.MODE_PRIVATE)
 
     companion object {
         private var sInstance: SharedPref? = null

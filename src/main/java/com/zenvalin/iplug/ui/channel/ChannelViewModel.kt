@@ -49,8 +49,8 @@ class ChannelViewModel : BaseViewModel() {
         // site must already be set, since the !! throws while it is null; the request values go in
         // the order siteCode, rtuCode, deviceId.
         RetrofitManager.request(RetrofitManager.api.getListChannel(
-                arrayOf("${site.get()!!.siteCode}", "${rtuCode}", "${deviceId}").getRequestBody()
-        ), mainListener.progress, object : ResultListener<BaseResult> {
+                getRequestBody(*arrayOf("${site.get()!!.siteCode}", "${rtuCode}", "${deviceId}"))
+        ), mainListener.getProgress(), object : ResultListener<BaseResult> {
             override fun onSuccess(result: BaseResult) {
                 // a refresh replaces the previous list instead of appending to it
                 channelList.clear()

@@ -27,7 +27,7 @@ class PlantGraphActivity : BaseActivity<PlantGraphViewModel, ActivityPlantGraphB
         viewModel.inverterList = intent.getStringExtra("inverter").toString()
         // Stored state is set to Daily before the pager is built, matching currentState's initial
         // value.
-        SharedPref.getInstance().put("graphState", "Daily")
+        SharedPref.instance.put("graphState", "Daily")
         viewModel.initViewPager(dataBinding.viewPager, supportFragmentManager)
     }
 

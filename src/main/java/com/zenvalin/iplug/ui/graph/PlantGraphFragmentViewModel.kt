@@ -133,7 +133,7 @@ class PlantGraphFragmentViewModel : BaseViewModel() {
             // The sensor spinner is shown only in the weather tab, and only when there are sensors
             // to choose from.
             graphInterface.sensorSpinnerParent.visibility = if (sensorList.isNotEmpty()) View.VISIBLE else View.GONE
-            val weatherArray = Iplug.applicationInstance.resources.getStringArray(R.array.weather)
+            val weatherArray = Iplug.getApplicationInstance().resources.getStringArray(R.array.weather)
             spinnerItems.addAll(weatherArray)
         } else {
             graphInterface.sensorSpinnerParent.visibility = View.GONE
@@ -237,7 +237,7 @@ class PlantGraphFragmentViewModel : BaseViewModel() {
                         inverterList[currentIndex.get()].invID.toString(),
                         targetDate.toString()
                 )
-        ), mainListener.progress, object : ResultListener<BaseResult> {
+        ), mainListener.getProgress(), object : ResultListener<BaseResult> {
             override fun onSuccess(result: BaseResult) {
                 val graphList = Gson().fromJson(
                         result.data, Array<PowerGraphObject>::class.java
@@ -250,7 +250,7 @@ class PlantGraphFragmentViewModel : BaseViewModel() {
                 getRequestBody(
                         siteCode.toString(), targetDate.toString()
                 )
-        ), mainListener.progress, object : ResultListener<BaseResult> {
+        ), mainListener.getProgress(), object : ResultListener<BaseResult> {
             override fun onSuccess(result: BaseResult) {
                 val graphList = Gson().fromJson(
                         result.data, Array<PowerGraphObject>::class.java
@@ -268,7 +268,7 @@ class PlantGraphFragmentViewModel : BaseViewModel() {
                         inverterList[currentIndex.get()].invID.toString(),
                         targetDate.toString()
                 )
-        ), mainListener.progress, object : ResultListener<BaseResult> {
+        ), mainListener.getProgress(), object : ResultListener<BaseResult> {
             override fun onSuccess(result: BaseResult) {
                 val graphList = Gson().fromJson(
                         result.data, Array<PowerGraphObject>::class.java
@@ -281,7 +281,7 @@ class PlantGraphFragmentViewModel : BaseViewModel() {
                 getRequestBody(
                         siteCode.toString(), targetDate.toString()
                 )
-        ), mainListener.progress, object : ResultListener<BaseResult> {
+        ), mainListener.getProgress(), object : ResultListener<BaseResult> {
             override fun onSuccess(result: BaseResult) {
                 val graphList = Gson().fromJson(
                         result.data, Array<PowerGraphObject>::class.java
@@ -299,7 +299,7 @@ class PlantGraphFragmentViewModel : BaseViewModel() {
                         inverterList[currentIndex.get()].invID.toString(),
                         targetDate.toString()
                 )
-        ), mainListener.progress, object : ResultListener<BaseResult> {
+        ), mainListener.getProgress(), object : ResultListener<BaseResult> {
             override fun onSuccess(result: BaseResult) {
                 val graphList = Gson().fromJson(
                         result.data, Array<PowerGraphObject>::class.java
@@ -311,7 +311,7 @@ class PlantGraphFragmentViewModel : BaseViewModel() {
                 getRequestBody(
                         siteCode.toString(), targetDate.toString()
                 )
-        ), mainListener.progress, object : ResultListener<BaseResult> {
+        ), mainListener.getProgress(), object : ResultListener<BaseResult> {
             override fun onSuccess(result: BaseResult) {
                 val graphList = Gson().fromJson(
                         result.data, Array<PowerGraphObject>::class.java
@@ -333,7 +333,7 @@ class PlantGraphFragmentViewModel : BaseViewModel() {
                             sensor.deviceID.toString(),
                             targetDate.toString()
                     )
-            ), mainListener.progress, object : ResultListener<BaseResult> {
+            ), mainListener.getProgress(), object : ResultListener<BaseResult> {
                 override fun onSuccess(result: BaseResult) {
                     val graphList = Gson().fromJson(
                             result.data, Array<WeatherDetail>::class.java
@@ -358,7 +358,7 @@ class PlantGraphFragmentViewModel : BaseViewModel() {
                     getRequestBody(
                             siteCode.toString(), targetDate.toString()
                     )
-            ), mainListener.progress, object : ResultListener<BaseResult> {
+            ), mainListener.getProgress(), object : ResultListener<BaseResult> {
                 override fun onSuccess(result: BaseResult) {
                     val graphList = Gson().fromJson(
                             result.data, Array<PowerGraphObject>::class.java
@@ -404,7 +404,7 @@ class PlantGraphFragmentViewModel : BaseViewModel() {
                         inverterList[currentIndex.get()].invID.toString(),
                         targetDate.toString()
                 )
-        ), mainListener.progress, object : ResultListener<BaseResult> {
+        ), mainListener.getProgress(), object : ResultListener<BaseResult> {
             override fun onSuccess(result: BaseResult) {
                 val graphList = Gson().fromJson(
                         result.data, Array<PowerGraphObject>::class.java
@@ -416,7 +416,7 @@ class PlantGraphFragmentViewModel : BaseViewModel() {
                 getRequestBody(
                         siteCode.toString(), targetDate.toString()
                 )
-        ), mainListener.progress, object : ResultListener<BaseResult> {
+        ), mainListener.getProgress(), object : ResultListener<BaseResult> {
             override fun onSuccess(result: BaseResult) {
                 val graphList = Gson().fromJson(
                         result.data, Array<PowerGraphObject>::class.java

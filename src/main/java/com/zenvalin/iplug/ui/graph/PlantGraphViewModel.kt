@@ -41,11 +41,11 @@ class PlantGraphViewModel : BaseViewModel() {
     fun onTabClick(state: TabState) {
         // The outgoing tab's page is saved under its name first, so each tab restores its own
         // page.
-        SharedPref.getInstance().put(currentState.get()!!.name, mViewPager.currentItem)
+        SharedPref.instance.put(currentState.get()!!.name, mViewPager.currentItem)
         currentState.set(state)
-        SharedPref.getInstance().put("graphState", currentState.get()!!.name)
+        SharedPref.instance.put("graphState", currentState.get()!!.name)
         // The page may not change, so onResume is called directly to reload with the new state.
-        mViewPager.setCurrentItem(SharedPref.getInstance().getPref(currentState.get()!!.name, 6), false)
+        mViewPager.setCurrentItem(SharedPref.instance.getPref(currentState.get()!!.name, 6), false)
         adapter.current?.onResume()
     }
 

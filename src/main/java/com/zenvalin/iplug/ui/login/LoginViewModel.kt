@@ -23,7 +23,7 @@ class LoginViewModel : BaseViewModel() {
     var isSaveLogin = false
 
     fun initView(viewFlipper: ViewFlipper) {
-        if ("true" == SharedPref.getInstance().getPref(SharedPref.Key.REMEMBER, "false")) {
+        if ("true" == SharedPref.instance.getPref(SharedPref.Key.REMEMBER, "false")) {
             mainListener.startActivity(Intent(viewFlipper.context, PlantListActivity::class.java), -1, null)
         } else {
             viewFlipper.setInAnimation(viewFlipper.context, android.R.anim.slide_in_left)
@@ -42,17 +42,17 @@ class LoginViewModel : BaseViewModel() {
     }
 
     fun onLoginClick(v: View) {
-        RetrofitManager.request(RetrofitManager.api.logIn(getRequestBody(userName, password)), mainListener.progress, object : ResultListener<BaseResult> {
+        RetrofitManager.request(RetrofitManager.api.logIn(getRequestBody(userName, password)), mainListener.getProgress(), object : ResultListener<BaseResult> {
 
             override fun onSuccess(t: BaseResult) {
                 val result = t.getApiResult(LoginVo::class.java)
                 Logger.d(result.toString())
 
-                SharedPref.getInstance().put(SharedPref.Key.USERID, result.id)
-                SharedPref.getInstance().put(SharedPref.Key.SESSIONID, result.sessionID)
-                SharedPref.getInstance().put(SharedPref.Key.USERNAME, result.userName)
+                SharedPref.instance.put(SharedPref.Key.USERID, result.id)
+                SharedPref.instance.put(SharedPref.Key.SESSIONID, result.sessionID)
+                SharedPref.instance.put(SharedPref.Key.USERNAME, result.userName)
                 if (isSaveLogin)
-                    SharedPref.getInstance().put(SharedPref.Key.REMEMBER, isSaveLogin.toString())
+                    SharedPref.instance.put(SharedPref.Key.REMEMBER, isSaveLogin.toString())
                 mainListener.startActivity(Intent(v.context, PlantListActivity::class.java), -1, null)
             }
 

@@ -64,14 +64,14 @@ class PlantActivity : BaseActivity<PlantViewModel, ActivityPlantListBinding>() {
             val manager = supportFragmentManager
             if (manager.backStackEntryCount == 0) {
                 try {
-                    if ((listFragment.getViewModel() as PlantListViewModel).searchKeyword.get()!!.isNotEmpty()) {
-                        (listFragment.getViewModel() as PlantListViewModel).searchKeyword.set("")
-                        listFragment.getViewModel().refreshSite()
+                    if ((listFragment.viewModel as PlantListViewModel).searchKeyword.get()!!.isNotEmpty()) {
+                        (listFragment.viewModel as PlantListViewModel).searchKeyword.set("")
+                        listFragment.viewModel.refreshSite()
                         return
                     }
                     if (doubleBackToExitPressedOnce) {
-                        if (!SharedPref.getInstance().getPref(SharedPref.Key.REMEMBER, "false").toBoolean())
-                            SharedPref.getInstance().deletePref()
+                        if (!SharedPref.instance.getPref(SharedPref.Key.REMEMBER, "false").toBoolean())
+                            SharedPref.instance.deletePref()
                         super.onBackPressed()
                         return
                     }

@@ -27,9 +27,9 @@ class PlantDetailActivity : BaseActivity<PlantDetailViewModel, ActivityPlantDeta
 
         val array: Array<SiteVo> =
                 if (this.intent.getStringExtra("key") == "sites")
-                    Gson().fromJson(SharedPref.getInstance().getPref(SharedPref.Key.SITE_LIST, "[]"), Array<SiteVo>::class.java)
+                    Gson().fromJson(SharedPref.instance.getPref(SharedPref.Key.SITE_LIST, "[]"), Array<SiteVo>::class.java)
                 else
-                    Gson().fromJson(SharedPref.getInstance().getPref(SharedPref.Key.FAVOURITE, "[]"), Array<SiteVo>::class.java)
+                    Gson().fromJson(SharedPref.instance.getPref(SharedPref.Key.FAVOURITE, "[]"), Array<SiteVo>::class.java)
         viewModel.siteList.addAll(array)
 
         viewModel.current = viewModel.siteList.indexOf(this.intent.getSerializableExtra("item") as SiteVo)

@@ -93,7 +93,7 @@ class PlantDetailViewModel : BaseViewModel(), NavigationView.OnNavigationItemSel
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.menu_sites -> {
-                getMainListener().finishActivity()
+                mainListener.finishActivity()
             }
             R.id.menu_devices -> {
                 // The default is an empty string here, so the isNotEmpty check keeps an absent key
@@ -107,7 +107,7 @@ class PlantDetailViewModel : BaseViewModel(), NavigationView.OnNavigationItemSel
                         // Only the first favorite is passed, as JSON under the "site" extra, with
                         // request code 1.
                         intent.putExtra("site", gson.toJson(items[0]))
-                        getMainListener().startActivity(intent, 1, null)
+                        mainListener.startActivity(intent, 1, null)
                         // Leaves the drawer open while the profile screen starts
                         return true
                     }else{
@@ -118,16 +118,16 @@ class PlantDetailViewModel : BaseViewModel(), NavigationView.OnNavigationItemSel
                 }
             }
             R.id.menu_config -> {
-                getMainListener().startActivity(SettingActivity::class.java, null)
+                mainListener.startActivity(SettingActivity::class.java, null)
             }
             R.id.device_setting -> {
-                getMainListener().startActivity(InverterSetupMainActivity::class.java, null)
+                mainListener.startActivity(InverterSetupMainActivity::class.java, null)
             }
             R.id.menu_logout -> {
                 // Every stored preference is removed before the login screen opens with
                 // FLAG_ACTIVITY_CLEAR_TOP.
                 SharedPref.instance.deletePref()
-                getMainListener().startActivity(LoginActivity::class.java, null, Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                mainListener.startActivity(LoginActivity::class.java, null, Intent.FLAG_ACTIVITY_CLEAR_TOP)
             }
         }
 

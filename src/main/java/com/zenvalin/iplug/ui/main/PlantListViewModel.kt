@@ -43,7 +43,7 @@ import java.util.Locale
 @Suppress("UNCHECKED_CAST")
 class PlantListViewModel : BaseViewModel(), NavigationView.OnNavigationItemSelectedListener {
     lateinit var mInterface: PlantListActivity.PlantListInterface
-    var userName = ObservableField(SharedPref.getInstance().getPref(SharedPref.Key.USERNAME, ""))
+    var userName = ObservableField(SharedPref.instance.getPref(SharedPref.Key.USERNAME, ""))
 
     var favoriteItems = mutableListOf<SiteVo>()
 
@@ -62,7 +62,7 @@ class PlantListViewModel : BaseViewModel(), NavigationView.OnNavigationItemSelec
         currSelectedNation.set(mByNations)
         currSelectedContinents.set(mByContinents)
         // A missing preference defaults to "[]", so Gson yields an empty array rather than null.
-        SharedPref.getInstance().getPref(SharedPref.Key.FAVOURITE, "[]").let {
+        SharedPref.instance.getPref(SharedPref.Key.FAVOURITE, "[]").let {
             favoriteItems.addAll(Gson().fromJson(it, Array<SiteVo>::class.java))
         }
         // mImm is lateinit; initSearchEV and onSearchClick need init to have run first.
@@ -71,7 +71,7 @@ class PlantListViewModel : BaseViewModel(), NavigationView.OnNavigationItemSelec
 
     fun refreshFavorite() {
         favoriteItems.clear()
-        SharedPref.getInstance().getPref(SharedPref.Key.FAVOURITE, "[]").let {
+        SharedPref.instance.getPref(SharedPref.Key.FAVOURITE, "[]").let {
             favoriteItems.addAll(Gson().fromJson(it, Array<SiteVo>::class.java))
         }
         favoriteAdapter.notifyDataSetChanged()
@@ -105,7 +105,7 @@ class PlantListViewModel : BaseViewModel(), NavigationView.OnNavigationItemSelec
             R.id.menu_devices -> {
                 // The default here is "", so the emptiness check guards parsing. Only the first
                 // favorite is opened.
-                SharedPref.getInstance().getPref(SharedPref.Key.FAVOURITE, "").also {
+                SharedPref.instance.getPref(SharedPref.Key.FAVOURITE, "").also {
                     if (it.isNotEmpty()) {
                         val vos = Gson().fromJson(it, Array<SiteVo>::class.java)
                         if (vos.isNotEmpty()) {
@@ -124,7 +124,7 @@ class PlantListViewModel : BaseViewModel(), NavigationView.OnNavigationItemSelec
             }
             R.id.menu_logout -> {
                 // Cache 처리
-                SharedPref.getInstance().deletePref()
+                SharedPref.instance.deletePref()
                 // move to login activity
                 mainListener.startActivity(LoginActivity::class.java, null, Intent.FLAG_ACTIVITY_CLEAR_TOP)
             }
@@ -137,15 +137,15 @@ class PlantListViewModel : BaseViewModel(), NavigationView.OnNavigationItemSelec
 
     fun onFavoriteClick(data: SiteVo) {
         // 즐겨찾기 상태 토글
-        if (SharedPref.getInstance().getPref(SharedPref.Key.FAVOURITE.name + data.siteCode, "0") == "0") {
-            SharedPref.getInstance().put(SharedPref.Key.FAVOURITE.name + data.siteCode, "1")
+        if (SharedPref.instance.getPref(SharedPref.Key.FAVOURITE.name + data.siteCode, "0") == "0") {
+            SharedPref.instance.put(SharedPref.Key.FAVOURITE.name + data.siteCode, "1")
             favoriteItems.add(data)
         } else {
-            SharedPref.getInstance().put(SharedPref.Key.FAVOURITE.name + data.siteCode, "0")
+            SharedPref.instance.put(SharedPref.Key.FAVOURITE.name + data.siteCode, "0")
             // Removal goes by SiteVo equality, not by siteCode.
             favoriteItems.remove(data)
         }
-        SharedPref.getInstance().put(SharedPref.Key.FAVOURITE, Gson().toJson(favoriteItems))
+        SharedPref.instance.put(SharedPref.Key.FAVOURITE, Gson().toJson(favoriteItems))
         siteAdapter.notifyDataSetChanged()
         // siteAdapter redraws the per-row flags; the activity callback reloads the drawer list
         // from preferences.
@@ -166,7 +166,7 @@ class PlantListViewModel : BaseViewModel(), NavigationView.OnNavigationItemSelec
         }
 
         override fun onItemClick(position: Int, type: Int, v: View) {
-            SharedPref.getInstance().put(SharedPref.Key.SITE_LIST, Gson().toJson(favoriteItems))
+            SharedPref.instance.put(SharedPref.Key.SITE_LIST, Gson().toJson(favoriteItems))
             mainListener.startActivity(PlantDetailActivity::class.java, Bundle().apply {
                 putString("key", "favorite")
                 putSerializable("item", favoriteItems[position])
@@ -289,7 +289,7 @@ class PlantListViewModel : BaseViewModel(), NavigationView.OnNavigationItemSelec
             }[position]
             // Stores the full siteItems even when the tap came from the filtered list; position
             // indexes the list actually shown.
-            SharedPref.getInstance().put(SharedPref.Key.SITE_LIST, Gson().toJson(siteItems))
+            SharedPref.instance.put(SharedPref.Key.SITE_LIST, Gson().toJson(siteItems))
             mainListener.startActivity(PlantDetailActivity::class.java, Bundle().apply {
                 putString("key", "sites")
                 putSerializable("item", item)
@@ -305,7 +305,7 @@ class PlantListViewModel : BaseViewModel(), NavigationView.OnNavigationItemSelec
                 } else {
                     searchItems
                 }[position]).siteCode.let { code ->
-                    holder.binding.setVariable(9, SharedPref.getInstance().getPref(SharedPref.Key.FAVOURITE.name + code, "0") == "1")
+                    holder.binding.setVariable(9, SharedPref.instance.getPref(SharedPref.Key.FAVOURITE.name + code, "0") == "1")
                 }
                 holder.binding.setVariable(6, FormatUtil)
                 holder.binding.setVariable(7, this@PlantListViewModel)
@@ -397,11 +397,11 @@ class PlantListViewModel : BaseViewModel(), NavigationView.OnNavigationItemSelec
         RetrofitManager.request(
             RetrofitManager.api.getContinent(
                 getRequestBody(
-                    SharedPref.getInstance().getPref(SharedPref.Key.USERID, ""),
-                    SharedPref.getInstance().getPref(SharedPref.Key.SESSIONID, "")
+                    SharedPref.instance.getPref(SharedPref.Key.USERID, ""),
+                    SharedPref.instance.getPref(SharedPref.Key.SESSIONID, "")
                 )
             ),
-            mainListener.progress,
+            mainListener.getProgress(),
             object : ResultListener<BaseResult> {
                 override fun onSuccess(result: BaseResult) {
                     continentList.apply {
@@ -418,11 +418,11 @@ class PlantListViewModel : BaseViewModel(), NavigationView.OnNavigationItemSelec
         RetrofitManager.request(
             RetrofitManager.api.getContinentSido(
                 getRequestBody(
-                    SharedPref.getInstance().getPref(SharedPref.Key.USERID, ""),
-                    SharedPref.getInstance().getPref(SharedPref.Key.SESSIONID, "")
+                    SharedPref.instance.getPref(SharedPref.Key.USERID, ""),
+                    SharedPref.instance.getPref(SharedPref.Key.SESSIONID, "")
                 )
             ),
-            mainListener.progress,
+            mainListener.getProgress(),
             object : ResultListener<BaseResult> {
                 override fun onSuccess(result: BaseResult) {
                     cityList.apply {
@@ -437,11 +437,11 @@ class PlantListViewModel : BaseViewModel(), NavigationView.OnNavigationItemSelec
         RetrofitManager.request(
             RetrofitManager.api.getContinentNationList(
                 getRequestBody(
-                    SharedPref.getInstance().getPref(SharedPref.Key.USERID, ""),
-                    SharedPref.getInstance().getPref(SharedPref.Key.SESSIONID, "")
+                    SharedPref.instance.getPref(SharedPref.Key.USERID, ""),
+                    SharedPref.instance.getPref(SharedPref.Key.SESSIONID, "")
                 )
             ),
-            mainListener.progress,
+            mainListener.getProgress(),
             object : ResultListener<BaseResult> {
                 override fun onSuccess(result: BaseResult) {
                     nationList.apply {
@@ -470,7 +470,7 @@ class PlantListViewModel : BaseViewModel(), NavigationView.OnNavigationItemSelec
                 override fun isLoading(): Boolean {
                     // The progress flag is shared by every request here, so a running filter-list
                     // request also holds back paging.
-                    return mainListener.progress.get()
+                    return mainListener.getProgress().get()
                 }
 
                 override fun loadMoreItems() {
@@ -498,14 +498,14 @@ class PlantListViewModel : BaseViewModel(), NavigationView.OnNavigationItemSelec
         RetrofitManager.request(
             RetrofitManager.api.getListSite(
                 getRequestBody(
-                    SharedPref.getInstance().getPref(SharedPref.Key.USERID, ""),
-                    SharedPref.getInstance().getPref(SharedPref.Key.SESSIONID, ""),
+                    SharedPref.instance.getPref(SharedPref.Key.USERID, ""),
+                    SharedPref.instance.getPref(SharedPref.Key.SESSIONID, ""),
                     "${page}",
                     "${1000}",
                     searchKeyword.get()!!
                 )
             ),
-            mainListener.progress,
+            mainListener.getProgress(),
             object : ResultListener<BaseResult> {
                 override fun onSuccess(result: BaseResult) {
                     result.getApiResult(Array<SiteVo>::class.java).apply {

@@ -125,8 +125,8 @@ class ProfileItemViewModel : BaseViewModel() {
     private fun getSensor() {
         // The request body carries the site code as text and the saved user id.
         val body = getRequestBody(siteCode.toString(),
-                SharedPref.getInstance().getPref(SharedPref.Key.USERID, ""))
-        RetrofitManager.request(RetrofitManager.getApi().getDeviceSensorList(body), mainListener.progress, object : ResultListener<BaseResult> {
+                SharedPref.instance.getPref(SharedPref.Key.USERID, ""))
+        RetrofitManager.request(RetrofitManager.api.getDeviceSensorList(body), mainListener.getProgress(), object : ResultListener<BaseResult> {
             override fun onSuccess(result: BaseResult) {
                 sensorList.clear()
                 // A null payload makes Gson return null, and the !! then throws inside the
@@ -142,8 +142,8 @@ class ProfileItemViewModel : BaseViewModel() {
 
     private fun getScb() {
         val body = getRequestBody(siteCode.toString(),
-                SharedPref.getInstance().getPref(SharedPref.Key.USERID, ""))
-        RetrofitManager.request(RetrofitManager.getApi().getDeviceSystemList(body), mainListener.progress, object : ResultListener<BaseResult> {
+                SharedPref.instance.getPref(SharedPref.Key.USERID, ""))
+        RetrofitManager.request(RetrofitManager.api.getDeviceSystemList(body), mainListener.getProgress(), object : ResultListener<BaseResult> {
             override fun onSuccess(result: BaseResult) {
                 systemList.clear()
                 val o = Gson().fromJson(result.data, Array<DeviceSMCObject>::class.java)!!
@@ -155,8 +155,8 @@ class ProfileItemViewModel : BaseViewModel() {
 
     private fun getInverter() {
         val body = getRequestBody(siteCode.toString(),
-                SharedPref.getInstance().getPref(SharedPref.Key.USERID, ""))
-        RetrofitManager.request(RetrofitManager.getApi().getListInverter(body), mainListener.progress, object : ResultListener<BaseResult> {
+                SharedPref.instance.getPref(SharedPref.Key.USERID, ""))
+        RetrofitManager.request(RetrofitManager.api.getListInverter(body), mainListener.getProgress(), object : ResultListener<BaseResult> {
             override fun onSuccess(result: BaseResult) {
                 // Parsed before the list is cleared, so if this throws, the previous rows stay on
                 // screen.

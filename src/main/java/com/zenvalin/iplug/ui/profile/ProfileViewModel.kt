@@ -40,15 +40,15 @@ class ProfileViewModel : BaseViewModel() {
      * requests finish independently and in either order, and each success changes getCount.
      */
     fun onRefresh() {
-        val userId = SharedPref.getInstance().getPref(SharedPref.Key.USERID, "")
+        val userId = SharedPref.instance.getPref(SharedPref.Key.USERID, "")
 
-        RetrofitManager.request(RetrofitManager.api.getDeviceSensorList(arrayOf(site.get()!!.siteCode.toString(), userId).getRequestBody()), mainListener.progress, object : ResultListener<BaseResult> {
+        RetrofitManager.request(RetrofitManager.api.getDeviceSensorList(getRequestBody(*arrayOf(site.get()!!.siteCode.toString(), userId))), mainListener.getProgress(), object : ResultListener<BaseResult> {
             override fun onSuccess(result: BaseResult) {
                 sensorList.addAll(Gson().fromJson(result.data, Array<DeviceSensor>::class.java))
                 adapter.notifyDataSetChanged()
             }
         })
-        RetrofitManager.request(RetrofitManager.api.getDeviceSystemList(arrayOf(site.get()!!.siteCode.toString(), userId).getRequestBody()), mainListener.progress, object : ResultListener<BaseResult> {
+        RetrofitManager.request(RetrofitManager.api.getDeviceSystemList(getRequestBody(*arrayOf(site.get()!!.siteCode.toString(), userId))), mainListener.getProgress(), object : ResultListener<BaseResult> {
             override fun onSuccess(result: BaseResult) {
                 systemList.addAll(Gson().fromJson(result.data, Array<DeviceSMCObject>::class.java))
                 adapter.notifyDataSetChanged()

@@ -14,9 +14,9 @@ class SettingViewModel : BaseViewModel() {
     override fun init(context: Context?) {
         // Only a stored "true" (any case) gives true. Push falls back to false when nothing is
         // stored, while alarm and remember fall back to true.
-        receivePush = SharedPref.getInstance().getPref(SharedPref.Key.NOTIFY, "false").toBoolean()
-        alarmSound = SharedPref.getInstance().getPref(SharedPref.Key.ALARM, "true").toBoolean()
-        saveLogin = SharedPref.getInstance().getPref(SharedPref.Key.REMEMBER, "true").toBoolean()
+        receivePush = SharedPref.instance.getPref(SharedPref.Key.NOTIFY, "false").toBoolean()
+        alarmSound = SharedPref.instance.getPref(SharedPref.Key.ALARM, "true").toBoolean()
+        saveLogin = SharedPref.instance.getPref(SharedPref.Key.REMEMBER, "true").toBoolean()
     }
 
     fun onMobileClick() {
@@ -36,6 +36,6 @@ class SettingViewModel : BaseViewModel() {
             SharedPref.Key.REMEMBER -> {!saveLogin}
             else -> {false}
         }
-        SharedPref.getInstance().put(key, checked.toString())
+        SharedPref.instance.put(key, checked.toString())
     }
 }

@@ -234,7 +234,7 @@ class DeviceSettingDetailViewModel : BaseViewModel() {
                         item.setValue()
                     }
                     is JuncItem -> {
-                        mainListener.progress.set(false)
+                        mainListener.getProgress().set(false)
                         // The first payload byte goes to value4, so the four fields are filled in
                         // reverse byte order.
                         item.value4.set(getUnsignedByteIntValue(readBuf[6+0]).toString())
@@ -266,7 +266,7 @@ class DeviceSettingDetailViewModel : BaseViewModel() {
     fun initList(linear: ViewGroup) {
         val list = mutableListOf<SettingDetailTable>()
         // Rows keep the DAO order, which is also the order items are read from the device.
-        list.addAll(IplugDb.instance.settingDao().getSettingDetail(mSettingId))
+        list.addAll(IplugDb.getInstance().settingDao().getSettingDetail(mSettingId))
 
         list.forEach {
             // A row missing a field used with !! throws and is dropped silently, so it neither
@@ -433,7 +433,7 @@ class DeviceSettingDetailViewModel : BaseViewModel() {
     }
 
     private fun getData() {
-        mainListener.progress.set(true)
+        mainListener.getProgress().set(true)
         if (mOperationItems.size > mCurrentInitIndex) {
             // Items whose title contains "Reset" are never read back and are skipped.
             if (mOperationItems[mCurrentInitIndex].title.contains("Reset")) {
@@ -449,7 +449,7 @@ class DeviceSettingDetailViewModel : BaseViewModel() {
         } else {
             // Reached once every item has answered; this is the only place progress is cleared at
             // the end of a read.
-            mainListener.progress.set(false)
+            mainListener.getProgress().set(false)
             initItem = false
         }
     }

@@ -49,7 +49,7 @@ class DeviceSettingViewModel : BaseViewModel() {
             override fun receiveByte(readBuf: ByteArray) {
                 // Any reply to a save ends the progress and returns to InverterSetupMainActivity,
                 // dropping activities above it through FLAG_ACTIVITY_CLEAR_TOP.
-                mainListener.progress.set(false)
+                mainListener.getProgress().set(false)
                 mainListener.startActivity(InverterSetupMainActivity::class.java, null, Intent.FLAG_ACTIVITY_CLEAR_TOP)
             }
 
@@ -128,7 +128,7 @@ class DeviceSettingViewModel : BaseViewModel() {
 
             override fun changeFirmwareUpdateState(state: Boolean) {
                 mIsFirmWareUpdate.set(state)
-                mainListener.progress.set(state)
+                mainListener.getProgress().set(state)
             }
 
             override fun startDownload() {
@@ -188,7 +188,7 @@ class DeviceSettingViewModel : BaseViewModel() {
         // Clearing first keeps repeated calls from showing every row twice.
         this.mItems.clear()
         // With no stored BT_PHASE this query uses 1, unlike the default of 3 in inverterReset.
-        this.mItems.addAll(IplugDb.instance.settingDao().getSettingMain(0, SharedPref.instance.getPref(SharedPref.Key.BT_PHASE, 1)))
+        this.mItems.addAll(IplugDb.getInstance().settingDao().getSettingMain(0, SharedPref.instance.getPref(SharedPref.Key.BT_PHASE, 1)))
         val llm = LinearLayoutManager(view.context)
         view.layoutManager = llm
         // The adapter reads mItems on each call, so later changes to the list show after a
@@ -199,7 +199,7 @@ class DeviceSettingViewModel : BaseViewModel() {
 
     override fun onResume(context: Context?) {
         // leave the screen when the Bluetooth service is not in state 3
-        if (BluetoothChatService.instance.state != 3) {
+        if (BluetoothChatService.getInstance().state != 3) {
            mainListener.finishActivity()
         }
     }

@@ -47,7 +47,7 @@ class DeviceStateSingleViewModel : BaseViewModel() {
     /**
      * This holds the stored unit id as text, defaulting to "0". refreshUnitId reloads it.
      */
-    val mUnitId = ObservableField(SharedPref.getInstance().getPref(SharedPref.Key.BT_UNIT_ID, 0).toString())
+    val mUnitId = ObservableField(SharedPref.instance.getPref(SharedPref.Key.BT_UNIT_ID, 0).toString())
 
     private var currentReadState = ReadSingeState.DASS_P
 
@@ -145,7 +145,7 @@ class DeviceStateSingleViewModel : BaseViewModel() {
                     if (!CrcUtil.checkCrc(readBuf)) {
                         Iplug.showToast("State Crc Check Fail")
                         state.notifyChange()
-                        mainListener.progress.set(false)
+                        mainListener.getProgress().set(false)
                         return
                     }
 
@@ -222,7 +222,7 @@ class DeviceStateSingleViewModel : BaseViewModel() {
                             // ETC is the last step. On success, this is the only place the
                             // observers are notified, so the UI updates once per full cycle.
                             state.notifyChange()
-                            mainListener.progress.set(false)
+                            mainListener.getProgress().set(false)
                         }
                         else -> {}
                     }
@@ -234,7 +234,7 @@ class DeviceStateSingleViewModel : BaseViewModel() {
 
 
     fun refreshUnitId(){
-        mUnitId.set(SharedPref.getInstance().getPref(SharedPref.Key.BT_UNIT_ID, 0).toString())
+        mUnitId.set(SharedPref.instance.getPref(SharedPref.Key.BT_UNIT_ID, 0).toString())
     }
 
     /**
@@ -346,7 +346,7 @@ class DeviceStateSingleViewModel : BaseViewModel() {
         /**
          * Progress stays on until the ETC response arrives or a CRC check fails.
          */
-        mainListener.progress.set(true)
+        mainListener.getProgress().set(true)
 
         getReadMethod(0x24, 0x10).also {
 
@@ -388,7 +388,7 @@ class DeviceStateSingleViewModel : BaseViewModel() {
         // The frame is unit id, 0x09, 0x00, start, length, 0x00. Unit id 1 with start 0x24 and
         // length 0x10 gives 01 09 00 24 10 00. toByte keeps only the low 8 bits of the unit id.
         val saveList = mutableListOf(
-            SharedPref.getInstance().getPref(SharedPref.Key.BT_UNIT_ID, 0).toByte(),
+            SharedPref.instance.getPref(SharedPref.Key.BT_UNIT_ID, 0).toByte(),
             0x09.toByte()
         )
 

@@ -192,7 +192,7 @@ class DeviceStateViewModel : BaseViewModel() {
 
     override fun onDestroy(context: Context?) {
         // Stops the shared Bluetooth service, not just this screen's listener.
-        BluetoothChatService.instance.stop()
+        BluetoothChatService.getInstance().stop()
         super.onDestroy(context)
     }
 
@@ -201,7 +201,7 @@ class DeviceStateViewModel : BaseViewModel() {
      * setting row is followed by its detail rows, and setting must be non-null.
      */
     fun initRecyclerView(view: RecyclerView) {
-        mRelationItems.addAll(IplugDb.instance.settingDao().getSettingReadOnly())
+        mRelationItems.addAll(IplugDb.getInstance().settingDao().getSettingReadOnly())
         mRelationItems.forEach {
             mItem.add(it.setting!!)
             for (d in it.details) {
@@ -217,11 +217,11 @@ class DeviceStateViewModel : BaseViewModel() {
 
     override fun onResume(context: Context?) {
         // 3: connected
-        if (BluetoothChatService.instance.state == 3) {
+        if (BluetoothChatService.getInstance().state == 3) {
             // The handler is swapped in on each resume, so responses from the shared service reach
             // this view model. The handler is built on the calling thread's looper, so parsing
             // runs there.
-            BluetoothChatService.instance.handler = ChatHandler()
+            BluetoothChatService.getInstance().handler = ChatHandler()
             getStateInfo()
         } else {
             // Without an active connection no request could be answered, so the screen is closed
@@ -243,7 +243,7 @@ class DeviceStateViewModel : BaseViewModel() {
 
 
     private fun getStateInfo() {
-        mainListener.progress.set(true)
+        mainListener.getProgress().set(true)
         currentReadState = ReadState.State
         // Starts the read chain. Each block's response handler sends the next request, in this
         // order: State, Power, PV, Line, Etc, StrMont, Info, Temp, Error, Fault.
@@ -544,10 +544,10 @@ class DeviceStateViewModel : BaseViewModel() {
                                 // Each error value spans two registers, so the addresses passed
                                 // here step by 2 from 0x2900, matching the 8-register read at
                                 // 0x29.
-                                val errorMsg1 = IplugDb.instance.errorCodeDao().getErroCodes(0x2900, error1)
-                                val errorMsg2 = IplugDb.instance.errorCodeDao().getErroCodes(0x2902, error2)
-                                val errorMsg3 = IplugDb.instance.errorCodeDao().getErroCodes(0x2904, error3)
-                                val errorMsg4 = IplugDb.instance.errorCodeDao().getErroCodes(0x2906, error4)
+                                val errorMsg1 = IplugDb.getInstance().errorCodeDao().getErroCodes(0x2900, error1)
+                                val errorMsg2 = IplugDb.getInstance().errorCodeDao().getErroCodes(0x2902, error2)
+                                val errorMsg3 = IplugDb.getInstance().errorCodeDao().getErroCodes(0x2904, error3)
+                                val errorMsg4 = IplugDb.getInstance().errorCodeDao().getErroCodes(0x2906, error4)
 
                                 // Only words two to four switch the run state to ERROR. Word one
                                 // is listed but never changes the state.
@@ -584,13 +584,13 @@ class DeviceStateViewModel : BaseViewModel() {
                             // The progress indicator is cleared here and again after Fault. The
                             // Fault step changes no state, so the screen is already complete at
                             // this point.
-                            mainListener.progress.set(false)
+                            mainListener.getProgress().set(false)
                             getFault()
                         }
                         ReadState.Fault -> {
                             // The Fault response is neither CRC-checked nor parsed. It only ends
                             // the chain.
-                            mainListener.progress.set(false)
+                            mainListener.getProgress().set(false)
                             state.notifyChange()
                             mErrorAdapter.notifyDataSetChanged()
                         }

@@ -78,8 +78,8 @@ class InverterSetupMainViewModel : BaseViewModel() {
                             }
                             // 122 is the highest id tried, matching the scan limit below.
                             if (unitId > 122) {
-                                getMainListener().progress.set(false)
-                                BluetoothChatService.instance.stop()
+                                mainListener.getProgress().set(false)
+                                BluetoothChatService.getInstance().stop()
                                 Iplug.showToast("Unit id not found..")
                             } else
                                 getInfo()
@@ -110,9 +110,9 @@ class InverterSetupMainViewModel : BaseViewModel() {
             unitId += 1
             if (unitId > 122) {
                 SharedPref.instance.put(SharedPref.Key.BT_UNIT_ID, 0)
-                getMainListener().progress.set(false)
+                mainListener.getProgress().set(false)
                 Iplug.showToast("Unit id not found..")
-                BluetoothChatService.instance.stop()
+                BluetoothChatService.getInstance().stop()
             } else
                 getInfo()
 
@@ -213,7 +213,7 @@ class InverterSetupMainViewModel : BaseViewModel() {
                 }
                 pairedDeviceListAdapter.notifyDataSetChanged()
             }
-        BluetoothChatService.instance.start()
+        BluetoothChatService.getInstance().start()
         doDiscovery()
         }
     }
@@ -249,7 +249,7 @@ class InverterSetupMainViewModel : BaseViewModel() {
                         1 -> Logger.e("listen")
                         0 -> {
                             Logger.e("stateNone")
-                            getMainListener().progress.set(false)
+                            mainListener.getProgress().set(false)
                         }
                     }
                 }
@@ -259,7 +259,7 @@ class InverterSetupMainViewModel : BaseViewModel() {
 
                     // Any reply stops the timeout, so the id scan ends at the id that answered.
                     mCountDownTimer.cancel()
-                    getMainListener().progress.set(false)
+                    mainListener.getProgress().set(false)
 
                     val phase = getOneLengthValue(readBuf, 32)
                     // The id that answered is saved as the starting id for the next connection.
@@ -275,12 +275,12 @@ class InverterSetupMainViewModel : BaseViewModel() {
                     // Phase 1 opens the single-phase screen. Other values also store the sub and
                     // MMI firmware versions at offsets 36 and 38.
                     if (phase == 1) {
-                        getMainListener().startActivity(DeviceStateSingleActivity::class.java, bundle)
+                        mainListener.startActivity(DeviceStateSingleActivity::class.java, bundle)
                     } else {
                         SharedPref.instance.put(SharedPref.Key.BT_SUB_FIRM_VER, getOneLengthValue(readBuf, 36))
                         SharedPref.instance.put(SharedPref.Key.BT_MMI_FIRM_VER, getOneLengthValue(readBuf, 38))
 
-                        getMainListener().startActivity(DeviceStateActivity::class.java, bundle)
+                        mainListener.startActivity(DeviceStateActivity::class.java, bundle)
                     }
                 }
             }
@@ -307,10 +307,10 @@ class InverterSetupMainViewModel : BaseViewModel() {
 
         //pairedDeviceListAdapter 의 아이템 리스트를 클릭했을때 OnItemClick
         override fun onItemClick(position: Int, type: Int, v: View) {
-            getMainListener().progress.set(true)
+            mainListener.getProgress().set(true)
 
             devices = pairedDevice[position]
-            BluetoothChatService.instance.connect(devices!!, true)
+            BluetoothChatService.getInstance().connect(devices!!, true)
 
         }
     })
@@ -329,9 +329,9 @@ class InverterSetupMainViewModel : BaseViewModel() {
 
         //newDeviceListAdapter 의 아이템 리스트를 클릭했을때 OnItemClick
         override fun onItemClick(position: Int, type: Int, v: View) {
-            getMainListener().progress.set(true)
+            mainListener.getProgress().set(true)
             devices = newDevice[position]
-            BluetoothChatService.instance.connect(devices!!, true)
+            BluetoothChatService.getInstance().connect(devices!!, true)
 
         }
 
@@ -350,11 +350,11 @@ class InverterSetupMainViewModel : BaseViewModel() {
     override fun onResume(context: Context?) {
         // The service delivers messages only while resumed. onPause clears the handler so no
         // screen starts in the background.
-        BluetoothChatService.instance.setHandler(ChatHandler())
+        BluetoothChatService.getInstance().handler = ChatHandler()
     }
 
     override fun onPause(context: Context?) {
-        BluetoothChatService.instance.setHandler(null)
+        BluetoothChatService.getInstance().handler = null
     }
 
     override fun onDestroy(context: Context?) {

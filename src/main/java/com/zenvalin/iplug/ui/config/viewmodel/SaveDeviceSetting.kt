@@ -138,7 +138,7 @@ class SaveDeviceSetting(val context: Context, val mInterface: SaveDeviceSettingI
         val high: Byte = 22
         // Every frame starts with unit ID (default 0), command 22, address low, address high,
         // length, 0.
-        data = mutableListOf<Byte>(SharedPref.getInstance().getPref(SharedPref.Key.BT_UNIT_ID, 0).toByte(), high, item.addrLow, item.addrHigh, 1, 0)
+        data = mutableListOf<Byte>(SharedPref.instance.getPref(SharedPref.Key.BT_UNIT_ID, 0).toByte(), high, item.addrLow, item.addrHigh, 1, 0)
         valueByte = getByteArray(1, 1)
         for (b in valueByte) {
             data.add(b)
@@ -161,7 +161,7 @@ class SaveDeviceSetting(val context: Context, val mInterface: SaveDeviceSettingI
         val high: Byte = 22
         // For example, 12.5 with sf 0.1 gives 125.
         val valueDouble = value / item.sf
-        data = mutableListOf<Byte>(SharedPref.getInstance().getPref(SharedPref.Key.BT_UNIT_ID, 0).toByte(), high, item.addrLow, item.addrHigh, item.length, 0)
+        data = mutableListOf<Byte>(SharedPref.instance.getPref(SharedPref.Key.BT_UNIT_ID, 0).toByte(), high, item.addrLow, item.addrHigh, item.length, 0)
         // Rounds the magnitude, then restores the sign. rint rounds halves to even, so 2.5 gives 2
         // and -2.5 gives -2.
         val valueInt = if (valueDouble < 0) Math.rint(-1.toDouble() * valueDouble).toInt() * -1 else Math.rint(valueDouble).toInt()
@@ -182,7 +182,7 @@ class SaveDeviceSetting(val context: Context, val mInterface: SaveDeviceSettingI
         var valueByte: ByteArray
         val high: Byte = 22
         val value = item.value / item.sf
-        data = mutableListOf<Byte>(SharedPref.getInstance().getPref(SharedPref.Key.BT_UNIT_ID, 0).toByte(), high, item.addrLow, item.addrHigh, item.length, 0.toByte())
+        data = mutableListOf<Byte>(SharedPref.instance.getPref(SharedPref.Key.BT_UNIT_ID, 0).toByte(), high, item.addrLow, item.addrHigh, item.length, 0.toByte())
         val valueInt = if (value < 0) Math.rint(-1.toDouble() * value).toInt() * -1 else Math.rint(value).toInt()
         val length: Byte = 1
         // Only one word is sent, whatever item.length says.
@@ -199,7 +199,7 @@ class SaveDeviceSetting(val context: Context, val mInterface: SaveDeviceSettingI
         var data:MutableList<Byte>
         var valueByte: ByteArray
         val high: Byte = 22
-        data = mutableListOf<Byte>(SharedPref.getInstance().getPref(SharedPref.Key.BT_UNIT_ID, 0).toByte(), high, item.addrLow, item.addrHigh, item.length, 0.toByte())
+        data = mutableListOf<Byte>(SharedPref.instance.getPref(SharedPref.Key.BT_UNIT_ID, 0).toByte(), high, item.addrLow, item.addrHigh, item.length, 0.toByte())
         valueByte = getByteArray(item.value, 1)
         for (b in valueByte) {
             data.add(b)
@@ -210,7 +210,7 @@ class SaveDeviceSetting(val context: Context, val mInterface: SaveDeviceSettingI
     private fun writeDeviceDateTimeItem(item: DateTimeItem) {
         // The address (8, 19) and length 3 are fixed. toByte keeps only the low 8 bits of each
         // field.
-        val data: List<Byte> = mutableListOf<Byte>(SharedPref.getInstance().getPref(SharedPref.Key.BT_UNIT_ID, 0).toByte(), 22, 8, 19, 3, 0)
+        val data: List<Byte> = mutableListOf<Byte>(SharedPref.instance.getPref(SharedPref.Key.BT_UNIT_ID, 0).toByte(), 22, 8, 19, 3, 0)
         (data as MutableList<Byte>).add(item.year.toByte())
         data.add(item.month.toByte())
         data.add(item.day.toByte())
@@ -222,7 +222,7 @@ class SaveDeviceSetting(val context: Context, val mInterface: SaveDeviceSettingI
 
     private fun writeDeviceJuncBoxItem(item: JuncItem) {
         val data:MutableList<Byte>
-        data = mutableListOf<Byte>(SharedPref.getInstance().getPref(SharedPref.Key.BT_UNIT_ID, 0).toByte(), 22, item.addrLow, item.addrHigh, item.length, 0.toByte())
+        data = mutableListOf<Byte>(SharedPref.instance.getPref(SharedPref.Key.BT_UNIT_ID, 0).toByte(), 22, item.addrLow, item.addrHigh, item.length, 0.toByte())
         // The four values go out in reverse order, value4 first.
         data.add(item.value4.get()!!.toByte())
         data.add(item.value3.get()!!.toByte())
@@ -233,7 +233,7 @@ class SaveDeviceSetting(val context: Context, val mInterface: SaveDeviceSettingI
 
     private fun writeDeviceIpItem(item: IpItem) {
         val data:MutableList<Byte>
-        data = mutableListOf<Byte>(SharedPref.getInstance().getPref(SharedPref.Key.BT_UNIT_ID, 0).toByte(), 22, item.addrLow, item.addrHigh, item.length, 0.toByte())
+        data = mutableListOf<Byte>(SharedPref.instance.getPref(SharedPref.Key.BT_UNIT_ID, 0).toByte(), 22, item.addrLow, item.addrHigh, item.length, 0.toByte())
         data.add(item.value4.get()!!.toByte())
         data.add(item.value3.get()!!.toByte())
         data.add(item.value2.get()!!.toByte())
@@ -242,7 +242,7 @@ class SaveDeviceSetting(val context: Context, val mInterface: SaveDeviceSettingI
     }
 
     private fun writeText(item: OperationItem) {
-        val data: MutableList<Byte> = mutableListOf<Byte>(SharedPref.getInstance().getPref(SharedPref.Key.BT_UNIT_ID, 0).toByte(), 22, item.addrLow, item.addrHigh, item.length, 0)
+        val data: MutableList<Byte> = mutableListOf<Byte>(SharedPref.instance.getPref(SharedPref.Key.BT_UNIT_ID, 0).toByte(), 22, item.addrLow, item.addrHigh, item.length, 0)
         val array: Array<Byte>
         var text = item.inputValue.get()!!
         // Ten characters fill the 10 bytes of a length-5 item. Multi-byte UTF-8 characters can
@@ -310,7 +310,7 @@ class SaveDeviceSetting(val context: Context, val mInterface: SaveDeviceSettingI
                         // truncates any fraction.
                         if (item.title == "System ID Number" || item.title == "Comm. ID Number") {
                             val unit = item.inputValue.get()!!.toDouble().toInt()
-                            SharedPref.getInstance().put(SharedPref.Key.BT_UNIT_ID, unit)
+                            SharedPref.instance.put(SharedPref.Key.BT_UNIT_ID, unit)
                             mInterface.changeUnitId()
                         }
                     }

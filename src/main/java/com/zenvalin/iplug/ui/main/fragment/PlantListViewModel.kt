@@ -237,7 +237,7 @@ class PlantListViewModel : BaseViewModel() {
                     SharedPref.instance.getPref(SharedPref.Key.USERID, ""),
                     SharedPref.instance.getPref(SharedPref.Key.SESSIONID, ""),
                 )
-            ), mainListener.progress, object : ResultListener<BaseResult> {
+            ), mainListener.getProgress(), object : ResultListener<BaseResult> {
                 override fun onSuccess(result: BaseResult) {
                     val apiResult = result.getApiResult(Array<ContinentVo>::class.java)
                     continentList.clear()
@@ -255,7 +255,7 @@ class PlantListViewModel : BaseViewModel() {
                     SharedPref.instance.getPref(SharedPref.Key.SESSIONID, ""),
                 )
             ),
-            mainListener.progress,
+            mainListener.getProgress(),
             object : ResultListener<BaseResult> {
                 override fun onSuccess(result: BaseResult) {
                     val body = result.getApiResult(Array<ContinentVo>::class.java)
@@ -273,7 +273,7 @@ class PlantListViewModel : BaseViewModel() {
                     SharedPref.instance.getPref(SharedPref.Key.USERID, ""),
                     SharedPref.instance.getPref(SharedPref.Key.SESSIONID, ""),
                 )
-            ), mainListener.progress, object : ResultListener<BaseResult> {
+            ), mainListener.getProgress(), object : ResultListener<BaseResult> {
                 override fun onSuccess(result: BaseResult) {
                     val body = result.getApiResult(Array<ContinentVo>::class.java)
                     nationList.clear()
@@ -299,7 +299,7 @@ class PlantListViewModel : BaseViewModel() {
             override fun isLoading(): Boolean {
                 // The shared progress flag is raised by every request, so no page loads while any
                 // call is running.
-                return mainListener.progress.get()
+                return mainListener.getProgress().get()
             }
 
             override fun loadMoreItems() {
@@ -335,7 +335,7 @@ class PlantListViewModel : BaseViewModel() {
                     searchKeyword.get()!!
                 )
             ),
-            mainListener.progress, object : ResultListener<BaseResult> {
+            mainListener.getProgress(), object : ResultListener<BaseResult> {
                 override fun onSuccess(result: BaseResult) {
 
                     val jsonArray = result.getApiResult(Array<SiteVo>::class.java)

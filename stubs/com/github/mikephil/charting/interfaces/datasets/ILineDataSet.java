@@ -1,0 +1,7 @@
+// Stand-in for MPAndroidChart (not served by any registry), kept to the members this app calls.
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.Entry;
+
+public interface ILineDataSet extends IDataSet<Entry> {
+}
