@@ -12,7 +12,7 @@ data class DeviceSensor(
 
        ) :Device(){
         /**
-         * deviceID comes from the Device base class, not from this constructor.
+         * DeviceID comes from the Device base class, not from this constructor.
          */
-        val sensorTitle :String   get() = Iplug.getStr(R.string.title_sensor) +" "+ FormatUtil.format3digit(deviceID)
+        val sensorTitle :String   get() = Iplug.getStr(R.string.title_sensor) +" "+ FormatUtil.format3digit(DeviceID)
 }

@@ -40,11 +40,11 @@ fun getOneLengthValue(byteArray : ByteArray, startIndex : Int) : Int {
 }
 
 // The readers also call these in extension form.
-fun ByteArray.getOneLengthValue(startPosi : Int) : Int = getOneLengthValue(this, startPosi)
-fun ByteArray.getSignedOneLengthVal(startPosi : Int) : Int = getSignedOneLengthVal(this, startPosi)
-fun ByteArray.getTwoDoubleValue(startPosi : Int) : Double = getTwoDoubleValue(this, startPosi)
-fun ByteArray.getTwoLengthValue(startPosi : Int) : Double = getTwoLengthValue(this, startPosi)
-fun ByteArray.getStringArray(start : Int, end : Int) : String = getStringArray(this, start, end)
+@JvmName("getOneLengthValueExt") fun ByteArray.getOneLengthValue(startPosi : Int) : Int = getOneLengthValue(this, startPosi)
+@JvmName("getSignedOneLengthValExt") fun ByteArray.getSignedOneLengthVal(startPosi : Int) : Int = getSignedOneLengthVal(this, startPosi)
+@JvmName("getTwoDoubleValueExt") fun ByteArray.getTwoDoubleValue(startPosi : Int) : Double = getTwoDoubleValue(this, startPosi)
+@JvmName("getTwoLengthValueExt") fun ByteArray.getTwoLengthValue(startPosi : Int) : Double = getTwoLengthValue(this, startPosi)
+@JvmName("getStringArrayExt") fun ByteArray.getStringArray(start : Int, end : Int) : String = getStringArray(this, start, end)
 fun Number.getStringValue() : String = getStringValue(toDouble())
 fun Number.getStringfirstValue() : String = getStringfirstValue(toDouble())
 

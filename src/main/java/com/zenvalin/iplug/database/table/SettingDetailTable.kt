@@ -82,7 +82,7 @@ data class SettingDetailTable(
         comment  :String,
         settingId:Long
     ):this(
-        addressFirstByte=addressFirstByte,addressSecondByte=addressSecondByte,descriptionEn = descriptionEn, description = description,operation=operation,
+        addressFirstByte,addressSecondByte,descriptionEn,description,operation,
         length=length,sf=sf,unit=unit,startRange=startRange,endRange=endRange,defaultValue=defaultValue,range = range,
         comment=comment,settingId=settingId,itemType=0)
 
@@ -108,7 +108,7 @@ data class SettingDetailTable(
         descriptionEn: String,
         description: String
     ):this(
-        addressFirstByte=addressFirstByte,addressSecondByte=addressSecondByte,descriptionEn = descriptionEn, description = description,operation=operation,
+        addressFirstByte,addressSecondByte,descriptionEn,description,operation,
         length=length,sf=sf,unit=unit,startRange=startRange,endRange=endRange,defaultValue=defaultValue,range = range,
         comment=comment,settingId=settingId,itemType=itemType)
 
@@ -132,7 +132,7 @@ data class SettingDetailTable(
         descriptionEn: String,
         description: String
     ):this(
-        addressFirstByte=addressFirstByte,addressSecondByte=addressSecondByte,descriptionEn = descriptionEn, description = description,operation=operation,
+        addressFirstByte,addressSecondByte,descriptionEn,description,operation,
         length=length,sf=sf,unit=unit,startRange=startRange,endRange=endRange,defaultValue=defaultValue,range = range,
         comment=comment,settingId=settingId,itemType=0)
 

@@ -52,7 +52,7 @@ class DeviceStateActivity :BaseActivity<DeviceStateViewModel, ActivityDeviceStat
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeButtonEnabled(true)
         supportActionBar?.setTitle("State")
-        viewModel.setStateListener(mListener)
+        viewModel.stateListener = mListener
         // A missing "device" extra fails here with NullPointerException.
         viewModel.device = intent.getParcelableExtra<BluetoothDevice>("device") ?: throw NullPointerException()
         viewModel.initErrorSpinner(dataBinding.errorSpinner)

@@ -51,7 +51,7 @@ class DeviceStateSingleActivity : BaseActivity<DeviceStateSingleViewModel, Activ
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeButtonEnabled(true)
         supportActionBar?.setTitle("State")
-        viewModel.setStateListener(mListener)
+        viewModel.stateListener = mListener
         // A missing "device" extra throws rather than leaving device unset. Unlike
         // DeviceStateActivity, this screen has no error spinner to set up.
         viewModel.device = intent.getParcelableExtra<BluetoothDevice>("device") ?: throw NullPointerException()

@@ -28,7 +28,7 @@ fun setSiteStatus(view: ImageView, status: String) {
 
     // Locale.US keeps the lowercasing independent of the device locale. Anything other than
     // "online" or "other" shows gray.
-    when (status.toLowerCase(Locale.US)) {
+    when (status.lowercase(Locale.US)) {
         "online" -> view.setImageResource(R.drawable.ic_status_green)
         "other" -> view.setImageResource(R.drawable.ic_status_yellow)
         else -> view.setImageResource(R.drawable.ic_status_gray)
@@ -40,7 +40,7 @@ fun setSiteStatusBar(view: View, status: String) {
 
     // This uses the same status mapping as setSiteStatus but colours the background, so keep the
     // two in step.
-    when (status.toLowerCase(Locale.US)) {
+    when (status.lowercase(Locale.US)) {
         "online" -> view.setBackgroundColor(ContextCompat.getColor(view.context, R.color.status_green))
         "other" -> view.setBackgroundColor(ContextCompat.getColor(view.context, R.color.status_yellow))
         else -> view.setBackgroundColor(ContextCompat.getColor(view.context, R.color.status_gray))

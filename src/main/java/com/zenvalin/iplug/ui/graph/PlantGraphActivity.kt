@@ -17,8 +17,8 @@ class PlantGraphActivity : BaseActivity<PlantGraphViewModel, ActivityPlantGraphB
     override fun createAfter(savedInstanceState: Bundle?) {
         // The "site" extra must hold a SiteVo serialized as JSON.
         val siteVo = Gson().fromJson(intent.getStringExtra("site"), SiteVo::class.java)
-        title = siteVo.siteName
-        viewModel.siteCode = siteVo.siteCode
+        title = siteVo.SiteName
+        viewModel.siteCode = siteVo.SiteCode
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeButtonEnabled(true)
         // Sensor and inverter lists stay as raw JSON strings, and every page fragment parses its

@@ -138,7 +138,7 @@ class PlantGraphFragmentViewModel : BaseViewModel() {
         } else {
             graphInterface.sensorSpinnerParent.visibility = View.GONE
             for (Obj in inverterList) {
-                spinnerItems.add(Obj.inverterTitle)
+                spinnerItems.add(Obj.getInverterTitle())
             }
         }
         if (spinnerItems.isNotEmpty() && isParentView) {
@@ -233,8 +233,8 @@ class PlantGraphFragmentViewModel : BaseViewModel() {
         RetrofitManager.request(RetrofitManager.api.getLineGraphWeekly(
                 getRequestBody(
                         siteCode.toString(),
-                        inverterList[currentIndex.get()].rtuID.toString(),
-                        inverterList[currentIndex.get()].invID.toString(),
+                        inverterList[currentIndex.get()].RtuID.toString(),
+                        inverterList[currentIndex.get()].InvID.toString(),
                         targetDate.toString()
                 )
         ), mainListener.getProgress(), object : ResultListener<BaseResult> {
@@ -264,8 +264,8 @@ class PlantGraphFragmentViewModel : BaseViewModel() {
         RetrofitManager.request(RetrofitManager.api.getLineGraphMonthly(
                 getRequestBody(
                         siteCode.toString(),
-                        inverterList[currentIndex.get()].rtuID.toString(),
-                        inverterList[currentIndex.get()].invID.toString(),
+                        inverterList[currentIndex.get()].RtuID.toString(),
+                        inverterList[currentIndex.get()].InvID.toString(),
                         targetDate.toString()
                 )
         ), mainListener.getProgress(), object : ResultListener<BaseResult> {
@@ -295,8 +295,8 @@ class PlantGraphFragmentViewModel : BaseViewModel() {
         RetrofitManager.request(RetrofitManager.api.getLineGraphYearly(
                 getRequestBody(
                         siteCode.toString(),
-                        inverterList[currentIndex.get()].rtuID.toString(),
-                        inverterList[currentIndex.get()].invID.toString(),
+                        inverterList[currentIndex.get()].RtuID.toString(),
+                        inverterList[currentIndex.get()].InvID.toString(),
                         targetDate.toString()
                 )
         ), mainListener.getProgress(), object : ResultListener<BaseResult> {
@@ -329,8 +329,8 @@ class PlantGraphFragmentViewModel : BaseViewModel() {
             RetrofitManager.request(RetrofitManager.api.getPowLineGraphWeather(
                     getRequestBody(
                             siteCode.toString(),
-                            sensor.rtuID.toString(),
-                            sensor.deviceID.toString(),
+                            sensor.RtuID.toString(),
+                            sensor.DeviceID.toString(),
                             targetDate.toString()
                     )
             ), mainListener.getProgress(), object : ResultListener<BaseResult> {
@@ -400,8 +400,8 @@ class PlantGraphFragmentViewModel : BaseViewModel() {
         RetrofitManager.request(RetrofitManager.api.getLineGraphDaily(
                 getRequestBody(
                         siteCode.toString(),
-                        inverterList[currentIndex.get()].rtuID.toString(),
-                        inverterList[currentIndex.get()].invID.toString(),
+                        inverterList[currentIndex.get()].RtuID.toString(),
+                        inverterList[currentIndex.get()].InvID.toString(),
                         targetDate.toString()
                 )
         ), mainListener.getProgress(), object : ResultListener<BaseResult> {
@@ -435,16 +435,16 @@ class PlantGraphFragmentViewModel : BaseViewModel() {
         // labels itself with lineXValue[i].
         lineXValue.clear()
         for (detail in list)
-            lineXValue.add(detail.powerDate)
+            lineXValue.add(detail.PowerDate)
         setLineData(list)
         graphInterface.lineChart.invalidate()
     }
 
     private fun setLineData(values: Array<PowerGraphObject>) {
-        val lineColor = Utils.listColor[1]
+        val lineColor = Utils.getListColor()[1]
         val yVals1 = ArrayList<Entry>()
         for (index in values) {
-            yVals1.add(Entry(values.indexOf(index).toFloat(), index.power.toFloat()))
+            yVals1.add(Entry(values.indexOf(index).toFloat(), index.Power.toFloat()))
 
         }
         // The old data is detached before the new data set is attached, so no entries from the
@@ -616,7 +616,7 @@ class PlantGraphFragmentViewModel : BaseViewModel() {
         val list = listGraphArray ?: arrayOf()
         barXValue.clear()
         for (detail in list)
-            barXValue.add(detail.powerDate)
+            barXValue.add(detail.PowerDate)
         setBarChartData(list)
         graphInterface.barChart.invalidate()
     }
@@ -632,7 +632,7 @@ class PlantGraphFragmentViewModel : BaseViewModel() {
 
         val entries = ArrayList<BarEntry>()
         for (index in list) {
-            entries.add(BarEntry(list.indexOf(index).toFloat(), index.power.toFloat()))
+            entries.add(BarEntry(list.indexOf(index).toFloat(), index.Power.toFloat()))
         }
 
         val set: BarDataSet

@@ -48,9 +48,9 @@ class LoginViewModel : BaseViewModel() {
                 val result = t.getApiResult(LoginVo::class.java)
                 Logger.d(result.toString())
 
-                SharedPref.instance.put(SharedPref.Key.USERID, result.id)
-                SharedPref.instance.put(SharedPref.Key.SESSIONID, result.sessionID)
-                SharedPref.instance.put(SharedPref.Key.USERNAME, result.userName)
+                SharedPref.instance.put(SharedPref.Key.USERID, result.Id)
+                SharedPref.instance.put(SharedPref.Key.SESSIONID, result.SessionID)
+                SharedPref.instance.put(SharedPref.Key.USERNAME, result.UserName)
                 if (isSaveLogin)
                     SharedPref.instance.put(SharedPref.Key.REMEMBER, isSaveLogin.toString())
                 mainListener.startActivity(Intent(v.context, PlantListActivity::class.java), -1, null)

@@ -115,12 +115,12 @@ class PlantActivity : BaseActivity<PlantViewModel, ActivityPlantListBinding>() {
 
     private val plantInterface = object : PlantListInterface {
 
-        override fun getFavoriteRV(): RecyclerView = dataBinding.naviFavoriteView
+        override val favoriteRV: RecyclerView get() = dataBinding.naviFavoriteView
 
         override fun goToListFragment() {
             supportFragmentManager.beginTransaction().replace(R.id.content, listFragment).commit()
         }
 
-        override fun getDrawerLayout(): DrawerLayout = dataBinding.drawerLayout
+        override val drawerLayout: DrawerLayout get() = dataBinding.drawerLayout
     }
 }

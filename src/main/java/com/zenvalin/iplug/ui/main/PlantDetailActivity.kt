@@ -54,13 +54,13 @@ class PlantDetailActivity : BaseActivity<PlantDetailViewModel, ActivityPlantDeta
 
     private val plantInterface = object : PlantListActivity.PlantListInterface {
 
-        override fun getItemRV(): RecyclerView = RecyclerView(this@PlantDetailActivity)
+        override val itemRV: RecyclerView get() = RecyclerView(this@PlantDetailActivity)
 
-        override fun getFilterRV(): RecyclerView = RecyclerView(this@PlantDetailActivity)
+        override val filterRV: RecyclerView get() = RecyclerView(this@PlantDetailActivity)
 
         override fun refreshFavorite() {
         }
 
-        override fun getDrawerLayout(): DrawerLayout = dataBinding.drawerLayout
+        override val drawerLayout: DrawerLayout get() = dataBinding.drawerLayout
     }
 }

@@ -143,7 +143,7 @@ class PlantDetailViewModel : BaseViewModel(), NavigationView.OnNavigationItemSel
     /**
      * Replacing this list needs adapter.notifyDataSetChanged() for the pager to see it.
      */
-    var siteList: List<SiteVo> = ArrayList()
+    var siteList: MutableList<SiteVo> = ArrayList()
     fun initAdapter(fm: FragmentManager, viewpager: ViewPager) {
         adapter = PlantDetailViewPagerAdapter(fm)
         viewpager.adapter = adapter

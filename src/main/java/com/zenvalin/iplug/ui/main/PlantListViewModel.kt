@@ -137,11 +137,11 @@ class PlantListViewModel : BaseViewModel(), NavigationView.OnNavigationItemSelec
 
     fun onFavoriteClick(data: SiteVo) {
         // 즐겨찾기 상태 토글
-        if (SharedPref.instance.getPref(SharedPref.Key.FAVOURITE.name + data.siteCode, "0") == "0") {
-            SharedPref.instance.put(SharedPref.Key.FAVOURITE.name + data.siteCode, "1")
+        if (SharedPref.instance.getPref(SharedPref.Key.FAVOURITE.name + data.SiteCode, "0") == "0") {
+            SharedPref.instance.put(SharedPref.Key.FAVOURITE.name + data.SiteCode, "1")
             favoriteItems.add(data)
         } else {
-            SharedPref.instance.put(SharedPref.Key.FAVOURITE.name + data.siteCode, "0")
+            SharedPref.instance.put(SharedPref.Key.FAVOURITE.name + data.SiteCode, "0")
             // Removal goes by SiteVo equality, not by siteCode.
             favoriteItems.remove(data)
         }
@@ -228,16 +228,16 @@ class PlantListViewModel : BaseViewModel(), NavigationView.OnNavigationItemSelec
             when (isFilterCity) {
                 0 -> {
                     currSelectedContinents.set(mByContinents)
-                    currSelectedCity.set(if (isKo) cityList[position].name else cityList[position].nameEn)
+                    currSelectedCity.set(if (isKo) cityList[position].Name else cityList[position].NameEn)
                     currSelectedNation.set(mByNations)
                 }
                 1 -> {
                     currSelectedContinents.set(mByContinents)
                     currSelectedCity.set(mByCity)
-                    currSelectedNation.set(if (isKo) nationList[position].name else nationList[position].nameEn)
+                    currSelectedNation.set(if (isKo) nationList[position].Name else nationList[position].NameEn)
                 }
                 2 -> {
-                    currSelectedContinents.set(if (isKo) continentList[position].name else continentList[position].nameEn)
+                    currSelectedContinents.set(if (isKo) continentList[position].Name else continentList[position].NameEn)
                     currSelectedCity.set(mByCity)
                     currSelectedNation.set(mByNations)
                 }
@@ -248,7 +248,7 @@ class PlantListViewModel : BaseViewModel(), NavigationView.OnNavigationItemSelec
     }) {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             super.onBindViewHolder(holder, position)
-            if (holder is BaseViewHolder) {
+            if (holder is BaseViewHolder<*>) {
                 // Tells the row binding whether it is the selected one.
                 holder.binding.setVariable(4, selectedIndex == position)
             }
@@ -299,12 +299,12 @@ class PlantListViewModel : BaseViewModel(), NavigationView.OnNavigationItemSelec
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             super.onBindViewHolder(holder, position)
             // The flag shown per row comes from the per-site preference, not from favoriteItems.
-            if (holder is BaseViewHolder) {
+            if (holder is BaseViewHolder<*>) {
                 (if (selectedIndex <= 0) {
                     siteItems
                 } else {
                     searchItems
-                }[position]).siteCode.let { code ->
+                }[position]).SiteCode.let { code ->
                     holder.binding.setVariable(9, SharedPref.instance.getPref(SharedPref.Key.FAVOURITE.name + code, "0") == "1")
                 }
                 holder.binding.setVariable(6, FormatUtil)
@@ -328,21 +328,21 @@ class PlantListViewModel : BaseViewModel(), NavigationView.OnNavigationItemSelec
                         cityList[selectedIndex].also {
                             // Matching always compares against the name field, whatever locale the
                             // label is shown in.
-                            if (item.sidoName == it.name) {
+                            if (item.SidoName == it.Name) {
                                 searchItems.add(item)
                             }
                         }
                     }
                     1 -> {
                         nationList[selectedIndex].also {
-                            if (item.nationName == it.name) {
+                            if (item.NationName == it.Name) {
                                 searchItems.add(item)
                             }
                         }
                     }
                     else -> {
                         continentList[selectedIndex].also {
-                            if (item.continent == it.name) {
+                            if (item.Continent == it.Name) {
                                 searchItems.add(item)
                             }
                         }

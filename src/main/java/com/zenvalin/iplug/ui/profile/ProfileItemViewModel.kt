@@ -75,10 +75,11 @@ class ProfileItemViewModel : BaseViewModel() {
                 ProfileType.Scb -> {
                     val intent = Intent(v.context, ChannelActivity::class.java)
                     intent.putExtra("site", site)
-                    intent.putExtra("rtuCode", systemList[position].rtuCode)
-                    intent.putExtra("deviceId", systemList[position].deviceID)
+                    intent.putExtra("rtuCode", systemList[position].RtuCode)
+                    intent.putExtra("deviceId", systemList[position].DeviceID)
                     mainListener.startActivity(intent, 0, null)
                 }
+                ProfileType.Sensor -> {}
             }
         }
 
@@ -94,7 +95,7 @@ class ProfileItemViewModel : BaseViewModel() {
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             super.onBindViewHolder(holder, position)
             when (holder) {
-                is BaseViewHolder -> {
+                is BaseViewHolder<*> -> {
                     // binding variable id 1 receives the format helper
                     holder.binding.setVariable(1, FormatUtil)
                 }

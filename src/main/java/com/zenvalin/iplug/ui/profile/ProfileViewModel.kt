@@ -42,13 +42,13 @@ class ProfileViewModel : BaseViewModel() {
     fun onRefresh() {
         val userId = SharedPref.instance.getPref(SharedPref.Key.USERID, "")
 
-        RetrofitManager.request(RetrofitManager.api.getDeviceSensorList(getRequestBody(*arrayOf(site.get()!!.siteCode.toString(), userId))), mainListener.getProgress(), object : ResultListener<BaseResult> {
+        RetrofitManager.request(RetrofitManager.api.getDeviceSensorList(getRequestBody(*arrayOf(site.get()!!.SiteCode.toString(), userId))), mainListener.getProgress(), object : ResultListener<BaseResult> {
             override fun onSuccess(result: BaseResult) {
                 sensorList.addAll(Gson().fromJson(result.data, Array<DeviceSensor>::class.java))
                 adapter.notifyDataSetChanged()
             }
         })
-        RetrofitManager.request(RetrofitManager.api.getDeviceSystemList(getRequestBody(*arrayOf(site.get()!!.siteCode.toString(), userId))), mainListener.getProgress(), object : ResultListener<BaseResult> {
+        RetrofitManager.request(RetrofitManager.api.getDeviceSystemList(getRequestBody(*arrayOf(site.get()!!.SiteCode.toString(), userId))), mainListener.getProgress(), object : ResultListener<BaseResult> {
             override fun onSuccess(result: BaseResult) {
                 systemList.addAll(Gson().fromJson(result.data, Array<DeviceSMCObject>::class.java))
                 adapter.notifyDataSetChanged()
@@ -92,11 +92,11 @@ class ProfileViewModel : BaseViewModel() {
             // The fragment type is chosen by matching the page title, so the inverter, system and
             // sensor strings must stay distinct.
             if (getPageTitle(position) == Iplug.getStr(R.string.system)) {
-                fragment = site.get()!!.let { ProfileItemFragment.newInstance(it, it.siteCode, ProfileItemViewModel.ProfileType.Scb) }
+                fragment = site.get()!!.let { ProfileItemFragment.newInstance(it, it.SiteCode, ProfileItemViewModel.ProfileType.Scb) }
             } else if (getPageTitle(position) == Iplug.getStr(R.string.sensor)) {
-                fragment = site.get()!!.let { ProfileItemFragment.newInstance(it, it.siteCode, ProfileItemViewModel.ProfileType.Sensor) }
+                fragment = site.get()!!.let { ProfileItemFragment.newInstance(it, it.SiteCode, ProfileItemViewModel.ProfileType.Sensor) }
             } else {
-                fragment = site.get()!!.let { ProfileItemFragment.newInstance(it, it.siteCode, ProfileItemViewModel.ProfileType.Inverter) }
+                fragment = site.get()!!.let { ProfileItemFragment.newInstance(it, it.SiteCode, ProfileItemViewModel.ProfileType.Inverter) }
             }
             return fragment
         }

@@ -77,13 +77,13 @@ class DeviceSettingDetailViewModel : BaseViewModel() {
     private val mPowerFactorClick = View.OnClickListener {
         val item = it.tag as PowerFactorItem
         val dialog = PowerFactorAlert(it.context, item.value)
-        dialog.setDisMissListener(object : PowerFactorAlert.OnDismiss {
+        dialog.disMissListener = object : PowerFactorAlert.OnDismiss {
             override fun value(value: Double) {
                 // Display index is value * 10 offset by 200, e.g. value -0.5 gives index 195.
                 item.valueDisplay.set("%.1f".format(item.range[((value * 10).toInt() + 200)]))
                 item.value = value
             }
-        })
+        }
         dialog.show()
     }
 
@@ -277,45 +277,45 @@ class DeviceSettingDetailViewModel : BaseViewModel() {
                         // itemType 1 selection, 2 JuncItem, 3 date/time, 5 initialize, 6 power
                         // factor, 7 IpItem; any other type, including 4, becomes an OperationItem.
                         1 -> SelectionItem(
-                            it.descriptionEn,
-                            rangeArray = it.rangeArray!!,
-                            listener = mSelectionClickListener,
+                            it.descriptionEn, value = 0, default = 0,
+                            selectionDesc = it.rangeArray!!,
+                            onClickListener = mSelectionClickListener,
                             addrLow = it.addressSecondByte.toByte(),
                             addrHigh = it.addressFirstByte.toByte(),
                             length = it.length.toByte()
                         )
-                        2 -> JuncItem(it.descriptionEn,
+                        2 -> JuncItem(it.descriptionEn, value = 0f,
                             unit = it.unit!!,
-                            defaultValue = it.defaultValue!!,
+                            default = it.defaultValue!!,
                             addrLow = it.addressSecondByte.toByte(),
                             addrHigh = it.addressFirstByte.toByte(),
                             length = it.length.toByte()
                         )
-                        3 -> DateTimeItem(it.descriptionEn,
-                            listener = mDateTimeClickListener,
+                        3 -> DateTimeItem(it.descriptionEn, year = 0, month = 0, day = 0, hour = 0, min = 0,
+                            onClickListener = mDateTimeClickListener,
                             addrLow = it.addressSecondByte.toByte(),
                             addrHigh = it.addressFirstByte.toByte(),
                             length = it.length.toByte()
                         )
                         5 -> InitializeItem(
                             it.descriptionEn,
-                            listener = mInitClickListener,
+                            onClickListener = mInitClickListener,
                             addrLow = it.addressSecondByte.toByte(),
                             addrHigh = it.addressFirstByte.toByte(),
                             length = it.length.toByte()
                         )
-                        6 -> PowerFactorItem(it.descriptionEn,
+                        6 -> PowerFactorItem(it.descriptionEn, value = 0.0,
                             unit = it.unit!!,
-                            defaultValue = it.defaultValue!!,
+                            default = it.defaultValue!!,
                             sf = 10.0.pow(it.sf).toFloat(),
                             min = it.startRange.toFloat(),
                             max = it.endRange.toFloat(),
-                            listener = mPowerFactorClick,
+                            onClickListener = mPowerFactorClick,
                             addrLow = it.addressSecondByte.toByte(),
                             addrHigh = it.addressFirstByte.toByte(),
                             length = it.length.toByte()
                         )
-                        7 -> IpItem(it.descriptionEn,
+                        7 -> IpItem(it.descriptionEn, value = 0f,
                             unit = it.unit!!,
                             addrLow = it.addressSecondByte.toByte(),
                             addrHigh = it.addressFirstByte.toByte(),
@@ -323,7 +323,7 @@ class DeviceSettingDetailViewModel : BaseViewModel() {
                         )
                         else ->
                             OperationItem(
-                                it.descriptionEn,
+                                it.descriptionEn, value = 0.0,
                                 unit = it.unit!!,
                                 default = it.defaultValue!!,
                                 sf = 10.0.pow(it.sf).toFloat(),
@@ -408,7 +408,7 @@ class DeviceSettingDetailViewModel : BaseViewModel() {
         mSaveDeviceSetting.closeKeyboard()
         mOperationItems.forEach {
             when (it) {
-                is SelectionItem -> it.setValueAndDisplay(it.default)
+                is SelectionItem -> it.setValueAndDisplay(it.getDefault())
                 is DateTimeItem -> it.setDefault()
                 is JuncItem -> it.setDefault()
                 is OperationItem -> {

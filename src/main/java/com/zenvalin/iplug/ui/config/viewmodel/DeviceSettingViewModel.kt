@@ -136,11 +136,11 @@ class DeviceSettingViewModel : BaseViewModel() {
                 mIsFirmWareUpdate.set(true)
             }
 
-            override fun getContext(): Context {
+            override val context: Context get() {
                 return v.context
             }
 
-            override fun getMain(): BaseListener {
+            override val main: BaseListener get() {
                 return mainListener
             }
 

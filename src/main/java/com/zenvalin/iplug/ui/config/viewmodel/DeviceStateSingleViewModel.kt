@@ -81,13 +81,13 @@ class DeviceStateSingleViewModel : BaseViewModel() {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             super.onBindViewHolder(holder, position)
-            if (holder is BaseViewHolder) {
+            if (holder is BaseViewHolder<*>) {
 
                 when (holder.binding) {
                     is ItemTwoline2Binding -> {
                         // The language flag is recomputed on every bind from the current default
                         // locale.
-                        holder.binding.isEng = Locale.getDefault().language == Locale.ENGLISH.language
+                        (holder.binding as ItemTwoline2Binding).isEng = Locale.getDefault().language == Locale.ENGLISH.language
                     }
                 }
 
@@ -170,7 +170,7 @@ class DeviceStateSingleViewModel : BaseViewModel() {
                             // Code "30" skips the lookup. A code with no table entry only shows a
                             // toast and leaves the state unchanged.
                             if(state.get()!!.dassPmonST6.faultNumber != "30") {
-                                IplugDb.getInstance().singleErrorCodeDao().getErrorCode(state.get()!!.dassPmonST6.faultNumber.toUpperCase(Locale.US))?.let {
+                                IplugDb.getInstance().singleErrorCodeDao().getErrorCode(state.get()!!.dassPmonST6.faultNumber.uppercase(Locale.US))?.let {
                                     state.get()!!.state = it.msg
                                     state.get()!!.dassPmonST6.state = State.ERROR
                                 }?: run {
@@ -262,7 +262,7 @@ class DeviceStateSingleViewModel : BaseViewModel() {
         val linearLayoutManager = LinearLayoutManager(view.context)
         view.layoutManager = linearLayoutManager
         view.adapter = mAdapter
-        view.addItemDecoration(linearLayoutManager.orientation.getDivideDeco())
+        view.addItemDecoration(getDivideDeco(linearLayoutManager.orientation))
 
     }
 
@@ -421,7 +421,7 @@ class DeviceStateSingleViewModel : BaseViewModel() {
             // returned before the next response can arrive. A full DASS_P to ETC cycle therefore
             // takes at least 1.6 s.
             sleep(400)
-            this.saveItem.callDevice()
+            callDevice(this.saveItem)
         }
     }
 }

@@ -158,7 +158,7 @@ class DeviceStateViewModel : BaseViewModel() {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             super.onBindViewHolder(holder, position)
-            if (holder is BaseViewHolder) {
+            if (holder is BaseViewHolder<*>) {
                 holder.binding.apply {
                     if (this is ItemTwoline2Binding) {
                         // Recomputed on every bind, so a locale change shows up once rows are

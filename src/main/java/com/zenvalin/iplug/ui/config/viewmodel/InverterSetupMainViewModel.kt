@@ -59,9 +59,9 @@ class InverterSetupMainViewModel : BaseViewModel() {
             if ( unitId == SharedPref.instance.getPref(SharedPref.Key.BT_UNIT_ID, 0) ) {
                 SharedPref.instance.put(SharedPref.Key.BT_UNIT_ID, -1)
                 unitId = -1
-                var builder = AlertDialog.Builder(mInverterMainContextIF.context)
+                var builder = AlertDialog.Builder(mInverterMainContextIF.getContext())
                 builder.setTitle(if (Locale.getDefault().country == "KR") "인버터 ID를 입력 하세요." else "Input Inverter Id Number")
-                var input = EditText(mInverterMainContextIF.context)
+                var input = EditText(mInverterMainContextIF.getContext())
                 input.setInputType(InputType.TYPE_CLASS_NUMBER)
                 builder.setView(input)
 
@@ -292,7 +292,7 @@ class InverterSetupMainViewModel : BaseViewModel() {
         getInfo()
     }
 
-    private val pairedDeviceListAdapter: BaseAdapter = BaseAdapter(object : BaseAdapterInterface<BluetoothDevice> {
+    private val pairedDeviceListAdapter: BaseAdapter = BaseAdapter(object : BaseAdapterInterface {
         override fun getLayoutResId(): Int {
             return R.layout.item_bt_item
         }
@@ -314,7 +314,7 @@ class InverterSetupMainViewModel : BaseViewModel() {
 
         }
     })
-    private val newDeviceListAdapter: BaseAdapter = BaseAdapter(object : BaseAdapterInterface<BluetoothDevice> {
+    private val newDeviceListAdapter: BaseAdapter = BaseAdapter(object : BaseAdapterInterface {
         override fun getLayoutResId(): Int {
             return R.layout.item_bt_item
         }

@@ -64,7 +64,7 @@ class PlantListViewModel : BaseViewModel() {
                 // The list is filtered right away and the dropdown closes after a choice.
                 selectedIndex = position
                 refreshList()
-                plantListInterface.filterRV.visibility = View.GONE
+                plantListInterface.getFilterRV().visibility = View.GONE
             }
 
             override fun getLayoutResId(): Int {
@@ -75,7 +75,7 @@ class PlantListViewModel : BaseViewModel() {
         }) {
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                 super.onBindViewHolder(holder, position)
-                if (holder is BaseViewHolder)
+                if (holder is BaseViewHolder<*>)
                     holder.binding.setVariable(4, selectedIndex == position)
             }
         }
@@ -112,12 +112,12 @@ class PlantListViewModel : BaseViewModel() {
         }) {
             override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                 super.onBindViewHolder(holder, position)
-                if (holder is BaseViewHolder) {
+                if (holder is BaseViewHolder<*>) {
                     val item =
                         (if (selectedIndex <= 0) siteItems else searchItems)[position]
                     holder.binding.setVariable(
                         9, SharedPref.instance.getPref(
-                            String.format("${SharedPref.Key.FAVOURITE.name}%s", item.siteCode), "0"
+                            String.format("${SharedPref.Key.FAVOURITE.name}%s", item.SiteCode), "0"
                         ) == "1"
                     )
 
@@ -134,19 +134,19 @@ class PlantListViewModel : BaseViewModel() {
     fun onFavoriteClick(data: SiteVo) {
 
         if (SharedPref.instance.getPref(
-                String.format("${SharedPref.Key.FAVOURITE.name}%s", data.siteCode),
+                String.format("${SharedPref.Key.FAVOURITE.name}%s", data.SiteCode),
                 "0"
             ) == "0"
         ) {
             SharedPref.instance.put(
-                String.format("${SharedPref.Key.FAVOURITE.name}%s", data.siteCode),
+                String.format("${SharedPref.Key.FAVOURITE.name}%s", data.SiteCode),
                 "1"
             )
 
             favoriteItems.add(data)
         } else {
             SharedPref.instance.put(
-                String.format("${SharedPref.Key.FAVOURITE.name}%s", data.siteCode),
+                String.format("${SharedPref.Key.FAVOURITE.name}%s", data.SiteCode),
                 "0"
             )
             favoriteItems.remove(data)
@@ -167,15 +167,15 @@ class PlantListViewModel : BaseViewModel() {
             siteItems.forEach {
                 when (isFilterCity) {
                     0 -> {
-                        if (it.sidoName == cityList[selectedIndex].name) searchItems.add(it)
+                        if (it.SidoName == cityList[selectedIndex].Name) searchItems.add(it)
                     }
 
                     1 -> {
-                        if (it.nationName == nationList[selectedIndex].name) searchItems.add(it)
+                        if (it.NationName == nationList[selectedIndex].Name) searchItems.add(it)
                     }
 
                     else -> {
-                        if (it.continent == continentList[selectedIndex].name) {
+                        if (it.Continent == continentList[selectedIndex].Name) {
                             searchItems.add(it)
                         }
                     }
@@ -224,8 +224,8 @@ class PlantListViewModel : BaseViewModel() {
      */
     fun initListView(listInterface: PlantListFragment.PlantListInterface) {
         plantListInterface = listInterface
-        initFilter(plantListInterface.filterRV)
-        initItemRV(plantListInterface.itemRV)
+        initFilter(plantListInterface.getFilterRV())
+        initItemRV(plantListInterface.getItemRV())
         getContinent()
         refreshSite()
     }
@@ -378,6 +378,6 @@ class PlantListViewModel : BaseViewModel() {
         if (isFilterCity != type) selectedIndex = -1
         isFilterCity = type
         filterAdapter.notifyDataSetChanged()
-        plantListInterface.filterRV.visibility = View.VISIBLE
+        plantListInterface.getFilterRV().visibility = View.VISIBLE
     }
 }
