@@ -7,7 +7,6 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.GeneralSecurityException;
 import java.security.KeyPairGenerator;
-import java.util.Arrays;
 import java.util.Collections;
 
 import org.apache.sshd.common.NamedFactory;
@@ -48,9 +47,9 @@ public final class FirmwareSftpServer {
         } catch (GeneralSecurityException e) {
             throw new IOException(e);
         }
-        // JSch 0.1.55 knows only the older algorithms: ECDH nistp256 or DH group 14 (SHA-1), an ssh-rsa host key.
+        // JSch 0.1.55 knows only the older algorithms: ECDH nistp256 key exchange, an ssh-rsa (SHA-1) host key.
         server.setKeyExchangeFactories(NamedFactory.setUpTransformedFactories(false,
-                Arrays.asList(BuiltinDHFactories.ecdhp256, BuiltinDHFactories.dhg14), ServerBuilder.DH2KEX));
+                Collections.singletonList(BuiltinDHFactories.ecdhp256), ServerBuilder.DH2KEX));
         server.setSignatureFactoriesNames("ssh-rsa");
         server.setCipherFactoriesNames("aes128-ctr", "aes256-ctr");
         server.setMacFactoriesNames("hmac-sha2-256", "hmac-sha1");
