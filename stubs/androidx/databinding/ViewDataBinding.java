@@ -20,7 +20,8 @@ import java.util.WeakHashMap;
 /**
  * Base of every binding: finds the tagged views of an inflated layout, watches the observables a
  * binding registers and runs executeBindings when something is dirty. On the main thread a
- * rebind runs at once; from another thread it is posted to the main looper.
+ * rebind runs at once when the root is in a window (else when it is attached); from another
+ * thread it is posted to the main looper.
  */
 public abstract class ViewDataBinding extends BaseObservable {
     private static final Map<View, ViewDataBinding> sBindingsByRoot = new WeakHashMap<>();
@@ -95,7 +96,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             mContainingBinding.requestRebind();
             return;
         }
-        if (Looper.myLooper() == Looper.getMainLooper()) {
+        if (Looper.myLooper() == Looper.getMainLooper() && mRoot.isAttachedToWindow()) {
             executePendingBindings();
             return;
         }
@@ -104,6 +105,22 @@ public abstract class ViewDataBinding extends BaseObservable {
                 return;
             }
             mPendingRebind = true;
+        }
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            // As in the real runtime, a root not yet in a window (a list row before it is added)
+            // binds once it is attached, after its variables are set.
+            mRoot.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    v.removeOnAttachStateChangeListener(this);
+                    mRebindRunnable.run();
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                }
+            });
+            return;
         }
         synchronized (ViewDataBinding.class) {
             if (sMainHandler == null) {

@@ -153,7 +153,7 @@ class SaveDeviceSetting(val context: Context, val mInterface: SaveDeviceSettingI
         val value = item.inputValue.get()!!.toDouble()
         // The range is checked before scaling. Failing stops the batch, but the remaining items
         // stay in mSaveItem.
-        if (value < item.min || value > item.max) {
+        if (value.toFloat() < item.min || value.toFloat() > item.max) {
             com.zenvalin.iplug.Iplug.showToast("Values range from " + item.min + " to " + item.max)
             isWrite=false
             return
