@@ -41,7 +41,7 @@ import com.google.gson.Gson
 import java.util.Locale
 
 @Suppress("UNCHECKED_CAST")
-class PlantListViewModel : BaseViewModel(), NavigationView.OnNavigationItemSelectedListener {
+open class PlantListViewModel : BaseViewModel(), NavigationView.OnNavigationItemSelectedListener {
     lateinit var mInterface: PlantListActivity.PlantListInterface
     var userName = ObservableField(SharedPref.instance.getPref(SharedPref.Key.USERNAME, ""))
 
@@ -135,7 +135,7 @@ class PlantListViewModel : BaseViewModel(), NavigationView.OnNavigationItemSelec
         return true
     }
 
-    fun onFavoriteClick(data: SiteVo) {
+    open fun onFavoriteClick(data: SiteVo) {
         // 즐겨찾기 상태 토글
         if (SharedPref.instance.getPref(SharedPref.Key.FAVOURITE.name + data.SiteCode, "0") == "0") {
             SharedPref.instance.put(SharedPref.Key.FAVOURITE.name + data.SiteCode, "1")
@@ -317,7 +317,7 @@ class PlantListViewModel : BaseViewModel(), NavigationView.OnNavigationItemSelec
     val searchItems = mutableListOf<SiteVo>()
     var searchKeyword = ObservableField("")
 
-    fun refreshList() {
+    open fun refreshList() {
         // searchItems is rebuilt only for an index above 0; otherwise the adapter reads siteItems,
         // so the old search results are left as they are.
         if (selectedIndex > 0) {
@@ -355,7 +355,7 @@ class PlantListViewModel : BaseViewModel(), NavigationView.OnNavigationItemSelec
         siteAdapter.notifyDataSetChanged()
     }
 
-    fun initSearchEV(v: EditText) {
+    open fun initSearchEV(v: EditText) {
         v.setOnKeyListener(object : View.OnKeyListener {
             override fun onKey(view: View?, i: Int, event: KeyEvent): Boolean {
                 // Only the key-up of Enter searches, so one press does not fetch twice; other keys
@@ -371,7 +371,7 @@ class PlantListViewModel : BaseViewModel(), NavigationView.OnNavigationItemSelec
         })
     }
 
-    fun refreshSite(): Boolean {
+    open fun refreshSite(): Boolean {
         siteItems.clear()
         searchItems.clear()
         // Resets paging and filter so the next response refills siteItems from the first page
@@ -524,14 +524,14 @@ class PlantListViewModel : BaseViewModel(), NavigationView.OnNavigationItemSelec
     }
 
     // 서치 클릭
-    fun onSearchClick(v: View) {
+    open fun onSearchClick(v: View) {
         mImm.hideSoftInputFromWindow(v.windowToken, 0)
         refreshSite()
     }
 
     // 필터 클릭
     var isFilterCity = 0
-    fun onFilterClick(filterType: Int) {
+    open fun onFilterClick(filterType: Int) {
         // selectedIndex points into the list of the previous filter type, so switching type drops
         // it; reopening the same type keeps the highlight.
         if (isFilterCity != filterType) {

@@ -111,5 +111,7 @@ class ProfileViewModel : BaseViewModel() {
             return counts
         }
 
+        // A tab's type moves when the other list arrives, so every page is made again.
+        override fun getItemPosition(obj: Any): Int = POSITION_NONE
     }
 }

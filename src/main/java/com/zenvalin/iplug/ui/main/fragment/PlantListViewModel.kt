@@ -5,7 +5,6 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -19,25 +18,15 @@ import com.zenvalin.iplug.api.getRequestBody
 import com.zenvalin.iplug.base.BaseAdapter
 import com.zenvalin.iplug.base.BaseAdapterInterface
 import com.zenvalin.iplug.base.BaseViewHolder
-import com.zenvalin.iplug.base.BaseViewModel
 import com.zenvalin.iplug.base.PaginationScrollListener
 import com.zenvalin.iplug.util.FormatUtil
 import com.zenvalin.iplug.util.Ilogger
 import com.zenvalin.iplug.util.SharedPref
 import com.google.gson.Gson
 
-class PlantListViewModel : BaseViewModel() {
-    var favoriteItems = mutableListOf<SiteVo>()
+class PlantListViewModel : com.zenvalin.iplug.ui.main.PlantListViewModel() {
     lateinit var plantListInterface: PlantListFragment.PlantListInterface
-    var isFilterCity = 0
-    val cityList = mutableListOf<ContinentVo>()
-    val continentList = mutableListOf<ContinentVo>()
-    val nationList = mutableListOf<ContinentVo>()
-    val siteItems = mutableListOf<SiteVo>()
-    val searchItems = mutableListOf<SiteVo>()
-    var searchKeyword = ObservableField("")
     private var page = 0
-    var selectedIndex = -1
     private val filterAdapter =
         object : BaseAdapter(object : BaseAdapterInterface {
             override fun getIndexData(index: Int): ContinentVo {
@@ -131,7 +120,7 @@ class PlantListViewModel : BaseViewModel() {
      * Each site's favourite state is kept under its own key, FAVOURITE plus siteCode, as "1" or
      * "0"; a missing key counts as "0".
      */
-    fun onFavoriteClick(data: SiteVo) {
+    override fun onFavoriteClick(data: SiteVo) {
 
         if (SharedPref.instance.getPref(
                 String.format("${SharedPref.Key.FAVOURITE.name}%s", data.SiteCode),
@@ -158,7 +147,7 @@ class PlantListViewModel : BaseViewModel() {
         plantListInterface.refreshFavorite()
     }
 
-    fun refreshList() {
+    override fun refreshList() {
         // Row 0 of a filter list never narrows the results, so searchItems is rebuilt only for
         // positive indexes.
         if (selectedIndex > 0) {
@@ -188,7 +177,7 @@ class PlantListViewModel : BaseViewModel() {
 
     private lateinit var mImm: InputMethodManager
 
-    fun initSearchEV(v: EditText) {
+    override fun initSearchEV(v: EditText) {
         v.setOnKeyListener(object : View.OnKeyListener {
             override fun onKey(view: View?, keyCode: Int, event: KeyEvent): Boolean {
                 // If the event is a key-up event on the "enter" button
@@ -208,7 +197,7 @@ class PlantListViewModel : BaseViewModel() {
      * Clears both lists and resets page and filter selection before the first page is fetched
      * again; returning true marks the Enter key as handled.
      */
-    fun refreshSite(): Boolean {
+    override fun refreshSite(): Boolean {
         siteItems.clear()
         searchItems.clear()
         page = 0
@@ -367,12 +356,12 @@ class PlantListViewModel : BaseViewModel() {
         favoriteItems.addAll(Gson().fromJson<Array<SiteVo>>(categoryList, Array<SiteVo>::class.java))
     }
 
-    fun onSearchClick(view: View) {
+    override fun onSearchClick(view: View) {
         mImm.hideSoftInputFromWindow(view.windowToken, 0)
         refreshSite()
     }
 
-    fun onFilterClick(type: Int) {
+    override fun onFilterClick(type: Int) {
         // Indexes belong to one filter list, so switching filter type clears the selection rather
         // than pointing into a different list.
         if (isFilterCity != type) selectedIndex = -1
