@@ -1,5 +1,6 @@
 package com.zenvalin.iplug.config
 
+import com.zenvalin.iplug.views
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText

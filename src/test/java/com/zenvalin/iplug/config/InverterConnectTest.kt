@@ -1,5 +1,6 @@
 package com.zenvalin.iplug.config
 
+import com.zenvalin.iplug.views
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
@@ -8,7 +9,6 @@ import android.content.pm.PackageManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -48,10 +48,6 @@ internal fun waitFor(what: String, cond: () -> Boolean) {
         Thread.sleep(10)
     }
 }
-
-internal fun <T : View> View.views(type: Class<T>): List<T> =
-    (if (type.isInstance(this)) listOf(type.cast(this)!!) else emptyList()) +
-        (if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).views(type) } else emptyList())
 
 internal fun View.texts(): List<String> = views(TextView::class.java).map { it.text.toString() }
 

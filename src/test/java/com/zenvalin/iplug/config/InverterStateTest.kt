@@ -1,5 +1,6 @@
 package com.zenvalin.iplug.config
 
+import com.zenvalin.iplug.views
 import android.content.Intent
 import android.widget.GridLayout
 import android.widget.Spinner

@@ -1,9 +1,8 @@
 package com.zenvalin.iplug.login
 
+import com.zenvalin.iplug.views
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
@@ -38,10 +37,6 @@ internal fun waitFor(what: String, cond: () -> Boolean) {
         Thread.sleep(20)
     }
 }
-
-internal fun <T : View> View.views(type: Class<T>): List<T> =
-    (if (type.isInstance(this)) listOf(type.cast(this)!!) else emptyList()) +
-        (if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).views(type) } else emptyList())
 
 /** The manifest's launcher activity, started as the host starts it. */
 internal fun launch(): LoginActivity {

@@ -16,7 +16,7 @@ import com.zenvalin.iplug.R
 import com.zenvalin.iplug.api.SiteVo
 import com.zenvalin.iplug.login.idle
 import com.zenvalin.iplug.login.logIn
-import com.zenvalin.iplug.login.views
+import com.zenvalin.iplug.views
 import com.zenvalin.iplug.login.waitFor
 import com.zenvalin.iplug.ui.config.InverterSetupMainActivity
 import com.zenvalin.iplug.ui.login.LoginActivity

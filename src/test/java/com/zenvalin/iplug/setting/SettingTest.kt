@@ -1,13 +1,12 @@
 package com.zenvalin.iplug.setting
 
+import com.zenvalin.iplug.views
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.media.RingtoneManager
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.Switch
 import com.google.firebase.messaging.RemoteMessage
@@ -38,10 +37,6 @@ class SettingTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun <T : View> views(v: View, type: Class<T>): List<T> =
-        if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it), type) }
-        else listOfNotNull(if (type.isInstance(v)) type.cast(v) else null)
-
     private fun deliver(title: String, body: String) {
         Robolectric.buildService(IplugFireBaseMessagingService::class.java).create().get()
             .onMessageReceived(RemoteMessage(mapOf("title" to title, "body" to body)))
@@ -55,7 +50,7 @@ class SettingTest {
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         idle()
         val root = activity.window.decorView
-        val (push, alarm, remember) = views(root, Switch::class.java)
+        val (push, alarm, remember) = root.views(Switch::class.java)
         assertEquals(listOf(true, true, false), listOf(push.isChecked, alarm.isChecked, remember.isChecked))
 
         // Alarm off: the notification has no sound. Remember on: the login screen moves on.
@@ -75,7 +70,7 @@ class SettingTest {
         idle()
         assertEquals("true", SharedPref.instance.getPref(SharedPref.Key.ALARM, ""))
 
-        views(root, Button::class.java).single { it !is Switch }.performClick()
+        root.views(Button::class.java).single { it !is Switch }.performClick()
         val web = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, web.action)
         assertEquals("http", web.data!!.scheme)
