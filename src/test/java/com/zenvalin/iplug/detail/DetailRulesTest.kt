@@ -1,20 +1,35 @@
 package com.zenvalin.iplug.detail
 
+import android.content.Intent
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import com.google.gson.Gson
+import com.zenvalin.iplug.api.DeviceSMCObject
+import com.zenvalin.iplug.api.DeviceSensor
 import com.zenvalin.iplug.api.InvStateReportPowTot
+import com.zenvalin.iplug.api.RetrofitManager
 import com.zenvalin.iplug.api.SiteVo
+import com.zenvalin.iplug.api.getRequestBody
 import com.zenvalin.iplug.database.IplugDb
 import com.zenvalin.iplug.database.table.WeatherResultTable
+import com.zenvalin.iplug.ui.graph.PlantGraphActivity
+import com.zenvalin.iplug.ui.graph.PlantGraphFragment
+import com.zenvalin.iplug.ui.graph.PlantGraphViewModel.TabState
 import com.zenvalin.iplug.ui.main.fragment.PlantDetailViewModel
+import com.zenvalin.iplug.ui.profile.ProfileViewModel
 import com.zenvalin.iplug.util.Converter
 import com.zenvalin.iplug.util.FormatUtil
+import com.zenvalin.iplug.util.SharedPref
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.MonitoringServer
 import java.text.SimpleDateFormat
@@ -24,6 +39,11 @@ import java.util.Locale
 /** The rules the detail, graph and profile pages rest on. */
 @RunWith(RobolectricTestRunner::class)
 class DetailRulesTest {
+    companion object {
+        // The graph page reselects its spinner inside its listener; as on a device, that waits for the next layout.
+        @BeforeClass @JvmStatic fun realSpinners() { System.setProperty("robolectric.useRealSpinnerSelection", "true") }
+        @AfterClass @JvmStatic fun fakeSpinners() { System.clearProperty("robolectric.useRealSpinnerSelection") }
+    }
 
     @Test
     fun energyTextsOfTheReport() {
@@ -98,6 +118,54 @@ class DetailRulesTest {
         assertTrue(vm.temperature.get()!!.endsWith("℃"))
         val stored = dao.getExistData("서울특별시", "종로구", date, time)!!
         assertTrue(stored, stored.contains("\"nx\":60") && stored.contains("\"ny\":127"))
+    }
+
+    @Test
+    fun periodOfEachPagerPosition() {
+        MonitoringServer.start()
+        val intent = Intent(RuntimeEnvironment.getApplication(), PlantGraphActivity::class.java)
+            .putExtra("site", "{\"SiteCode\":1001,\"SiteName\":\"Site\"}").putExtra("sensor", "[]")
+            .putExtra("inverter", RetrofitManager.api.getListInverter(getRequestBody("1001", "solar01")).execute().body()!!.data)
+        val graph = Robolectric.buildActivity(PlantGraphActivity::class.java, intent).setup().get()
+        val vm = graph.supportFragmentManager.fragments.filterIsInstance<PlantGraphFragment>().single { it.isResumed }.viewModel
+        // Page 0 is six periods before page 6, today; a week is the seven days that end on its day.
+        vm.position = 0
+        fun period(field: Int, amount: Int, text: String, days: Int = 0): Pair<Int, String> {
+            val cal = Calendar.getInstance()
+            cal.add(field, amount)
+            cal.add(Calendar.DATE, days)
+            return SimpleDateFormat("yyyyMMdd", Locale.US).format(cal.time).toInt() to SimpleDateFormat(text, Locale.getDefault()).format(cal.time)
+        }
+        for ((state, expected) in listOf(
+            TabState.Daily to period(Calendar.DATE, -6, "yyyy-MM-dd"),
+            TabState.Weekly to period(Calendar.WEEK_OF_YEAR, -6, "yyyy-MM-W", -6).let { it.first to it.second + " week" },
+            TabState.Monthly to period(Calendar.MONTH, -6, "yyyy-MM"),
+            TabState.Yearly to period(Calendar.YEAR, -6, "yyyy"),
+            TabState.Weather to period(Calendar.DATE, -6, "yyyy-MM-dd"))) {
+            SharedPref.instance.put("graphState", state.name)
+            vm.refresh()
+            assertEquals(state.name, expected, vm.targetDate to vm.currentDateText.get())
+        }
+    }
+
+    @Test
+    fun profileTabsFollowTheLoadedLists() {
+        val vm = ProfileViewModel()
+        vm.adapter = vm.ProfileViewPagerAdapter(Robolectric.buildActivity(FragmentActivity::class.java).setup().get().supportFragmentManager)
+        fun titles() = (0 until vm.adapter.count).map { vm.adapter.getPageTitle(it) }
+        assertEquals(listOf("Inverter"), titles())
+        vm.systemList.add(Gson().fromJson("{}", DeviceSMCObject::class.java))
+        assertEquals(listOf("Inverter", "System"), titles())
+        vm.sensorList.add(Gson().fromJson("{}", DeviceSensor::class.java))
+        assertEquals(listOf("Inverter", "System", "Sensor"), titles())
+        vm.systemList.clear()
+        assertEquals(listOf("Inverter", "Sensor"), titles())
+    }
+
+    @Test
+    fun systemStatusIsOnOnlyForAZeroWholePart() {
+        val smc = Gson().fromJson("{}", DeviceSMCObject::class.java)
+        assertEquals(listOf("On", "On", "Off", "Off"), listOf(0.7, -0.4, 1.0, -1.0).map { smc.getStatus(it) })
     }
 
     /** The forecast issued last: 02, 05, ... 23 o'clock. */
