@@ -1,13 +1,14 @@
 package com.zenvalin.iplug.config
 
 import com.zenvalin.iplug.views
+import com.zenvalin.iplug.texts
+import com.zenvalin.iplug.waitFor
 import android.widget.Button
 import android.widget.CheckBox
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvalin.iplug.InverterLink
 import com.zenvalin.iplug.R
-import com.zenvalin.iplug.ui.config.BluetoothChatService
 import com.zenvalin.iplug.ui.config.DeviceSettingActivity
 import com.zenvalin.iplug.ui.config.DeviceSettingDetailActivity
 import org.junit.After

@@ -1,6 +1,9 @@
 package com.zenvalin.iplug.config
 
 import com.zenvalin.iplug.views
+import com.zenvalin.iplug.idle
+import com.zenvalin.iplug.texts
+import com.zenvalin.iplug.waitFor
 import android.Manifest
 import android.app.Activity
 import android.app.AlertDialog
@@ -8,9 +11,7 @@ import android.bluetooth.BluetoothAdapter
 import android.content.pm.PackageManager
 import android.content.Intent
 import android.os.Looper
-import android.view.View
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvalin.iplug.InverterLink
 import com.zenvalin.iplug.R
@@ -33,23 +34,8 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Runs the main looper's due work without moving the clock; replies come on Bluetooth threads. */
-internal fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
 /** Moves the clock on, for the app's timeouts. */
 internal fun elapse(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-internal fun waitFor(what: String, cond: () -> Boolean) {
-    val end = System.currentTimeMillis() + 20000
-    while (true) {
-        idle()
-        if (cond()) return
-        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-        Thread.sleep(10)
-    }
-}
-
-internal fun View.texts(): List<String> = views(TextView::class.java).map { it.text.toString() }
 
 /** Types text into the latest dialog's field and taps its OK button. */
 internal fun answerDialog(text: String) {

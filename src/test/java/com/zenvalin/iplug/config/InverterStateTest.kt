@@ -1,6 +1,9 @@
 package com.zenvalin.iplug.config
 
 import com.zenvalin.iplug.views
+import com.zenvalin.iplug.idle
+import com.zenvalin.iplug.texts
+import com.zenvalin.iplug.waitFor
 import android.content.Intent
 import android.widget.GridLayout
 import android.widget.Spinner

@@ -1,11 +1,11 @@
 package com.zenvalin.iplug.detail
 
+import com.zenvalin.iplug.idle
+import com.zenvalin.iplug.texts
+import com.zenvalin.iplug.waitFor
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.Gson
@@ -28,11 +28,9 @@ import com.zenvalin.iplug.ui.main.fragment.PlantListFragment
 import com.zenvalin.iplug.ui.profile.ProfileActivity
 import com.zenvalin.iplug.ui.profile.ProfileItemFragment
 import com.zenvalin.iplug.util.SharedPref
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,12 +48,6 @@ import java.util.Locale
 /** J5-J9 through the app's own screens, against the monitoring stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DetailJobsTest {
-    companion object {
-        // As on a device, a spinner reports a new selection on its next layout, not inside setSelection.
-        @BeforeClass @JvmStatic fun realSpinners() { System.setProperty("robolectric.useRealSpinnerSelection", "true") }
-        @AfterClass @JvmStatic fun fakeSpinners() { System.clearProperty("robolectric.useRealSpinnerSelection") }
-    }
-
     @Before
     fun logIn() {
         MonitoringServer.start()
@@ -72,15 +64,15 @@ class DetailJobsTest {
     fun j5_detailPageOfTappedSite() {
         val list = Robolectric.buildActivity(PlantListActivity::class.java).setup().get()
         val rv = list.findViewById<RecyclerView>(R.id.itemRV)
-        until { rv.findViewHolderForAdapterPosition(0) != null }
+        waitFor { rv.findViewHolderForAdapterPosition(0) != null }
         rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val detail = Robolectric.buildActivity(PlantDetailActivity::class.java, next(list)).setup().get()
-        until { page(detail) != null }
+        waitFor { page(detail) != null }
         val page = page(detail)!!
         val vm = page.viewModel
-        until { vm.tot.get() != null && vm.halfPow.get() != null && vm.temperature.get() != null &&
+        waitFor { vm.tot.get() != null && vm.halfPow.get() != null && vm.temperature.get() != null &&
                 page.dataBinding.mBarChart.data != null && vm.tvInverterPower.get() != null }
-        val texts = texts(page.view!!)
+        val texts = page.view!!.texts()
         assertEquals("중구 청사 옥상 발전소", page.dataBinding.siteNameTV.text.toString())
         assertTrue(texts.toString(), "Seoul Jung-gu 110 Sejong-daero" in texts)
         assertEquals("100.0kW", page.dataBinding.capacityValueTV.text.toString())
@@ -117,7 +109,7 @@ class DetailJobsTest {
         vm.tot.set(null)
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        until { vm.tot.get() != null && !refresh.isRefreshing }
+        waitFor { vm.tot.get() != null && !refresh.isRefreshing }
         // The two buttons open the profile and the graphs of this site.
         page.dataBinding.btnDetail.performClick()
         val profile = next(detail)
@@ -135,11 +127,11 @@ class DetailJobsTest {
         val listFragment = main.supportFragmentManager.fragments.filterIsInstance<PlantListFragment>().single()
         // The list's views are made again each time the list comes back.
         fun rv() = listFragment.dataBinding.itemRV
-        until { rv().findViewHolderForAdapterPosition(1) != null }
+        waitFor { rv().findViewHolderForAdapterPosition(1) != null }
         rv().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        until { detailPage(main)?.view != null }
+        waitFor { detailPage(main)?.view != null }
         val page = detailPage(main)!!
-        until { page.viewModel.tot.get() != null }
+        waitFor { page.viewModel.tot.get() != null }
         assertEquals("강남 물류센터 발전소", page.dataBinding.siteNameTV.text.toString())
         assertEquals("250.0kW", page.dataBinding.capacityValueTV.text.toString())
         // Back returns to the list; with a keyword, back first clears it and lists every site again.
@@ -150,18 +142,18 @@ class DetailJobsTest {
         val search = ArrayList<View>()
         listFragment.view!!.findViewsWithText(search, "Search", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
         search.single().performClick()
-        until { rv().adapter!!.itemCount == 1 }
+        waitFor { rv().adapter!!.itemCount == 1 }
         main.onBackPressed()
-        until { rv().adapter!!.itemCount == 12 }
+        waitFor { rv().adapter!!.itemCount == 12 }
         assertEquals("", listFragment.dataBinding.searchET.text.toString())
         // A starred site shows in the drawer, and tapping it there opens its detail page.
-        until { rv().findViewHolderForAdapterPosition(0) != null }
+        waitFor { rv().findViewHolderForAdapterPosition(0) != null }
         rv().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.favouriteBT).performClick()
         val drawer = main.dataBinding.naviFavoriteView
-        until { drawer.findViewHolderForAdapterPosition(0) != null }
-        assertEquals(listOf("중구 청사 옥상 발전소"), texts(drawer))
+        waitFor { drawer.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(listOf("중구 청사 옥상 발전소"), drawer.texts())
         drawer.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        until { detailPage(main)?.viewModel?.site?.get()?.SiteCode == 1001 }
+        waitFor { detailPage(main)?.viewModel?.site?.get()?.SiteCode == 1001 }
     }
 
     /** The pages of a closed detail list stay in the activity's fragments; the one on screen is in the window. */
@@ -181,7 +173,7 @@ class DetailJobsTest {
         val day = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val cal = Calendar.getInstance()
         // Page 6 of 12 is today, daily: inverter 001 every half hour from 05:00, the site's kWh per hour.
-        until { shown().dataBinding.mLineChart.data != null && shown().dataBinding.mBarChart.data != null }
+        waitFor { shown().dataBinding.mLineChart.data != null && shown().dataBinding.mBarChart.data != null }
         assertEquals(day.format(cal.time), shown().dataBinding.dateTV.text.toString())
         assertEquals("Inverter 001", shown().dataBinding.inverterSpn.selectedItem)
         val line = shown().dataBinding.mLineChart
@@ -191,19 +183,19 @@ class DetailJobsTest {
         val weekBefore = SimpleDateFormat("MM-dd", Locale.US).format(cal.time)
         graph.dataBinding.btnWeekly.performClick()
         graph.dataBinding.viewPager.currentItem = 5
-        until { shown().viewModel.position == 5 && labels().firstOrNull() == weekBefore }
+        waitFor { shown().viewModel.position == 5 && labels().firstOrNull() == weekBefore }
         assertEquals(7, bars().getEntryCount())
         // Yearly tab: each tab keeps its own page, so this year (page 6) from January; back to weekly on page 5.
         val year = Calendar.getInstance().get(Calendar.YEAR)
         graph.dataBinding.btnYearly.performClick()
-        until { labels().firstOrNull() == "$year/01" }
+        waitFor { labels().firstOrNull() == "$year/01" }
         assertEquals(Calendar.getInstance().get(Calendar.MONTH) + 1, bars().getEntryCount())
         graph.dataBinding.btnWeekly.performClick()
-        until { graph.dataBinding.viewPager.currentItem == 5 && labels().firstOrNull() == weekBefore }
+        waitFor { graph.dataBinding.viewPager.currentItem == 5 && labels().firstOrNull() == weekBefore }
         // Weather tab, yesterday: the sensor spinner shows and the line holds the sensor's hourly irradiance.
         graph.dataBinding.btnWeather.performClick()
         graph.dataBinding.viewPager.currentItem = 5
-        until { shown().viewModel.position == 5 && shown().dataBinding.mLineChart.data?.getEntryCount() == 24 }
+        waitFor { shown().viewModel.position == 5 && shown().dataBinding.mLineChart.data?.getEntryCount() == 24 }
         assertEquals(View.VISIBLE, shown().dataBinding.sensorSpnParent.visibility)
         assertEquals("Horizontal irradiance", shown().dataBinding.inverterSpn.selectedItem)
     }
@@ -214,22 +206,22 @@ class DetailJobsTest {
             .putExtra("site", Gson().toJson(site(1002)))
         val profile = Robolectric.buildActivity(ProfileActivity::class.java, intent).setup().get()
         val tabs = profile.dataBinding.tabLayout
-        until { tabs.tabCount == 3 }
+        waitFor { tabs.tabCount == 3 }
         assertEquals(listOf("Inverter", "System", "Sensor"), (0..2).map { tabs.getTabAt(it)!!.text.toString() })
         fun rows(): RecyclerView = profile.supportFragmentManager.fragments.filterIsInstance<ProfileItemFragment>()
             .single { it.isResumed }.dataBinding.recyclerView
-        until { rows().adapter!!.itemCount == 3 }
+        waitFor { rows().adapter!!.itemCount == 3 }
         tabs.getTabAt(2)!!.select()
-        until { rows().adapter!!.itemCount == 2 && rows().findViewHolderForAdapterPosition(0) != null }
-        assertTrue(texts(rows()).toString(), "Sensor 001" in texts(rows()))
+        waitFor { rows().adapter!!.itemCount == 2 && rows().findViewHolderForAdapterPosition(0) != null }
+        assertTrue(rows().texts().toString(), "Sensor 001" in rows().texts())
         tabs.getTabAt(1)!!.select()
-        until { rows().adapter!!.itemCount == 2 && rows().findViewHolderForAdapterPosition(0) != null }
+        waitFor { rows().adapter!!.itemCount == 2 && rows().findViewHolderForAdapterPosition(0) != null }
         // J9: a system row opens the channel list of that device: twelve strings.
         rows().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val channels = Robolectric.buildActivity(ChannelActivity::class.java, next(profile)).setup().get()
         val list = channels.dataBinding.recyclerView
-        until { list.adapter!!.itemCount == 12 && list.findViewHolderForAdapterPosition(0) != null }
-        assertTrue(texts(list).toString(), "CH01" in texts(list))
+        waitFor { list.adapter!!.itemCount == 12 && list.findViewHolderForAdapterPosition(0) != null }
+        assertTrue(list.texts().toString(), "CH01" in list.texts())
     }
 
     private fun site(code: Int): SiteVo =
@@ -252,20 +244,4 @@ class DetailJobsTest {
     }
 
     private fun next(a: Activity): Intent = shadowOf(a).nextStartedActivity!!
-
-    private fun texts(v: View): List<String> =
-        if (v is TextView) listOf(v.text.toString())
-        else if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun until(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (true) {
-            idle()
-            if (cond()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
 }

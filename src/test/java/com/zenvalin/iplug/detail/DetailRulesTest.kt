@@ -1,7 +1,7 @@
 package com.zenvalin.iplug.detail
 
+import com.zenvalin.iplug.waitFor
 import android.content.Intent
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.Gson
 import com.zenvalin.iplug.api.DeviceSMCObject
@@ -23,14 +23,11 @@ import com.zenvalin.iplug.util.SharedPref
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.MonitoringServer
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -39,12 +36,6 @@ import java.util.Locale
 /** The rules the detail, graph and profile pages rest on. */
 @RunWith(RobolectricTestRunner::class)
 class DetailRulesTest {
-    companion object {
-        // The graph page reselects its spinner inside its listener; as on a device, that waits for the next layout.
-        @BeforeClass @JvmStatic fun realSpinners() { System.setProperty("robolectric.useRealSpinnerSelection", "true") }
-        @AfterClass @JvmStatic fun fakeSpinners() { System.clearProperty("robolectric.useRealSpinnerSelection") }
-    }
-
     @Test
     fun energyTextsOfTheReport() {
         val tot = InvStateReportPowTot("0", "-3.5", "0.0", "0", "0")
@@ -110,11 +101,7 @@ class DetailRulesTest {
         val vm = PlantDetailViewModel()
         vm.site.set(site("서울특별시", "종로구"))
         vm.getWeather()
-        val end = System.currentTimeMillis() + 10000
-        while (vm.temperature.get() == null && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        waitFor("forecast") { vm.temperature.get() != null }
         assertTrue(vm.temperature.get()!!.endsWith("℃"))
         val stored = dao.getExistData("서울특별시", "종로구", date, time)!!
         assertTrue(stored, stored.contains("\"nx\":60") && stored.contains("\"ny\":127"))

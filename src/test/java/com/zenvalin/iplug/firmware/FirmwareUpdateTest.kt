@@ -1,11 +1,13 @@
 package com.zenvalin.iplug.firmware
 
+import com.zenvalin.iplug.idle
+import com.zenvalin.iplug.views
+import com.zenvalin.iplug.waitFor
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.zenvalin.iplug.InverterLink
 import com.zenvalin.iplug.ui.config.BluetoothChatService
@@ -73,7 +75,7 @@ class FirmwareUpdateTest {
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
         waitFor { link.inverter.threePhase.flash().contentEquals(served) }
         assertEquals(0x31, link.inverter.threePhase.flashTarget())
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         // the percent shown before the last block: 2048 of 2560 bytes
         assertEquals(80, activity.dataBinding.percent.progress)
         assertEquals("80/100", text("/100").text)
@@ -136,22 +138,8 @@ class FirmwareUpdateTest {
 
     private fun pick(item: Int) {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
-    private fun text(part: String): TextView = texts(activity.window.decorView).first { it.text.contains(part) }
-
-    private fun texts(v: View): List<TextView> =
-        (if (v is TextView) listOf(v) else emptyList()) +
-            (if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else emptyList())
-
-    /** Idles the main looper until cond holds; SFTP and Bluetooth answer on their own threads. */
-    private fun waitFor(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15000
-        while (!cond()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
+    private fun text(part: String): TextView = activity.window.decorView.views(TextView::class.java).first { it.text.contains(part) }
 }

@@ -1,6 +1,7 @@
 package com.zenvalin.iplug.login
 
 import com.zenvalin.iplug.views
+import com.zenvalin.iplug.waitFor
 import android.content.Intent
 import android.os.Looper
 import android.widget.Button
@@ -25,18 +26,9 @@ import org.robolectric.shadows.ShadowToast
 import standin.MonitoringServer
 import java.time.Duration
 
+/** Moves the clock 20 ms a step while the server answers on OkHttp threads. */
 internal fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
 
-/** Idles the main looper until cond holds; the server's answers arrive on OkHttp threads. */
-internal fun waitFor(what: String, cond: () -> Boolean) {
-    val end = System.currentTimeMillis() + 15000
-    while (true) {
-        idle()
-        if (cond()) return
-        check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-        Thread.sleep(20)
-    }
-}
 
 /** The manifest's launcher activity, started as the host starts it. */
 internal fun launch(): LoginActivity {
@@ -53,7 +45,7 @@ internal fun logIn(user: String, password: String, remember: Boolean = false): I
     fields[1].setText(password)
     if (remember) login.window.decorView.views(CheckBox::class.java)[0].performClick()
     login.window.decorView.views(Button::class.java).first { it.text == "Login" }.performClick()
-    waitFor("login") { shadowOf(login).peekNextStartedActivity() != null }
+    waitFor("login", ::idle) { shadowOf(login).peekNextStartedActivity() != null }
     return shadowOf(login).nextStartedActivity
 }
 
@@ -96,7 +88,7 @@ class LoginTest {
         assertTrue(pref.getPref(SharedPref.Key.SESSIONID, "").isNotEmpty())
         // The stored session is sent with the site list request, which the server only answers for it.
         val list = Robolectric.buildActivity(PlantListActivity::class.java, next).setup().get()
-        waitFor("sites") { list.findViewById<androidx.recyclerview.widget.RecyclerView>(com.zenvalin.iplug.R.id.itemRV).adapter!!.itemCount == 12 }
+        waitFor("sites", ::idle) { list.findViewById<androidx.recyclerview.widget.RecyclerView>(com.zenvalin.iplug.R.id.itemRV).adapter!!.itemCount == 12 }
 
         val again = launch()
         assertEquals(PlantListActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
@@ -106,7 +98,7 @@ class LoginTest {
     fun demoButtonLogsInAsGuestWithoutRemembering() {
         val login = launch()
         login.window.decorView.views(Button::class.java).first { it.text == "Demo" }.performClick()
-        waitFor("demo login") { shadowOf(login).peekNextStartedActivity() != null }
+        waitFor("demo login", ::idle) { shadowOf(login).peekNextStartedActivity() != null }
         assertEquals(PlantListActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
         assertEquals("guest1234", pref.getPref(SharedPref.Key.USERID, ""))
         assertEquals("Demo", pref.getPref(SharedPref.Key.USERNAME, ""))
@@ -120,7 +112,7 @@ class LoginTest {
         fields[0].setText("solar01")
         fields[1].setText("sun1234")
         login.window.decorView.views(Button::class.java).first { it.text == "Login" }.performClick()
-        waitFor("toast") { ShadowToast.getTextOfLatestToast() != null }
+        waitFor("toast", ::idle) { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Username or password is wrong", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(login).nextStartedActivity)
         assertTrue(!login.isFinishing)

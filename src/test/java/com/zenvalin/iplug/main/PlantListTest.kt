@@ -17,7 +17,7 @@ import com.zenvalin.iplug.api.SiteVo
 import com.zenvalin.iplug.login.idle
 import com.zenvalin.iplug.login.logIn
 import com.zenvalin.iplug.views
-import com.zenvalin.iplug.login.waitFor
+import com.zenvalin.iplug.waitFor
 import com.zenvalin.iplug.ui.config.InverterSetupMainActivity
 import com.zenvalin.iplug.ui.login.LoginActivity
 import com.zenvalin.iplug.ui.main.PlantDetailActivity
@@ -53,7 +53,7 @@ class PlantListTest {
     /** The site list as the login screen starts it, once its first page and filter lists are in. */
     private fun open(): PlantListActivity {
         val list = Robolectric.buildActivity(PlantListActivity::class.java, next).setup().get()
-        waitFor("first page") { sites(list).adapter!!.itemCount == 12 && list.viewModel.nationList.isNotEmpty() && !list.getProgress().get() }
+        waitFor("first page", ::idle) { sites(list).adapter!!.itemCount == 12 && list.viewModel.nationList.isNotEmpty() && !list.getProgress().get() }
         return list
     }
 
@@ -116,10 +116,10 @@ class PlantListTest {
         search.setText("나주")
         search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         search.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
-        waitFor("search") { sites(list).adapter!!.itemCount == 2 && !list.getProgress().get() }
+        waitFor("search", ::idle) { sites(list).adapter!!.itemCount == 2 && !list.getProgress().get() }
         search.setText("")
         list.window.decorView.views(ImageView::class.java).first { it.contentDescription == "Search" }.performClick()
-        waitFor("all again") { sites(list).adapter!!.itemCount == 12 && !list.getProgress().get() }
+        waitFor("all again", ::idle) { sites(list).adapter!!.itemCount == 12 && !list.getProgress().get() }
 
         pickFilter(list, "City", "Busan")
         assertEquals(1, sites(list).adapter!!.itemCount)

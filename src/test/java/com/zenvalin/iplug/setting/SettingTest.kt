@@ -1,12 +1,12 @@
 package com.zenvalin.iplug.setting
 
 import com.zenvalin.iplug.views
+import com.zenvalin.iplug.idle
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.media.RingtoneManager
-import android.os.Looper
 import android.widget.Button
 import android.widget.Switch
 import com.google.firebase.messaging.RemoteMessage
@@ -34,8 +34,6 @@ class SettingTest {
     // SharedPref keeps its first instance across tests: start and leave it empty.
     @Before @After
     fun clearPrefs() = SharedPref.instance.deletePref()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun deliver(title: String, body: String) {
         Robolectric.buildService(IplugFireBaseMessagingService::class.java).create().get()
