@@ -524,6 +524,12 @@ public final class MonitoringServer {
         return "0".equals(s.status[inv]) ? power(s, inv, now.toLocalDate(), hourOf(now)) : 0;
     }
 
+    private static double sitePowerNow(Site s) {
+        double sum = 0;
+        for (int i = 0; i < s.cap.length; i++) sum += powerNow(s, i);
+        return sum;
+    }
+
     /** Air temperature in C from the city's yearly mean t and seasonal swing a. */
     private static double airTemp(double t, double a, long seed, LocalDate d, double hour) {
         return t + a * Math.sin(2 * Math.PI * (d.getDayOfYear() - 109) / 365.0)
@@ -552,16 +558,13 @@ public final class MonitoringServer {
         need(p, 1);
         Site s = site(p[0]);
         LocalDate d = p.length > 1 && !p[1].isEmpty() ? LocalDate.parse(p[1].trim(), DAY) : now().toLocalDate();
-        double total = 0, other = 0;
-        for (int i = 0; i < s.cap.length; i++) {
-            total += totalEnergy(s, i, d);
-            other += powerNow(s, i);
-        }
+        double total = 0;
+        for (int i = 0; i < s.cap.length; i++) total += totalEnergy(s, i, d);
         Map<String, String> vo = new LinkedHashMap<>();
         vo.put("Today", fmt(siteDayEnergy(s, d)));
         vo.put("Yesterday", fmt(siteDayEnergy(s, d.minusDays(1))));
         vo.put("Total", fmt(total));
-        vo.put("Other", fmt(other));
+        vo.put("Other", fmt(sitePowerNow(s)));
         // 0.4594 kg CO2 per kWh, in tons
         vo.put("Co2", String.format(Locale.ROOT, "%.2f", total * 0.4594 / 1000));
         return vo;
@@ -633,8 +636,7 @@ public final class MonitoringServer {
     private Object genCircle(String[] p) {
         need(p, 1);
         Site s = site(p[0]);
-        double pow = 0;
-        for (int i = 0; i < s.cap.length; i++) pow += powerNow(s, i);
+        double pow = sitePowerNow(s);
         Map<String, String> vo = new LinkedHashMap<>();
         vo.put("Data", fmt(pow));
         vo.put("Max", fmt(s.capacity()));
@@ -764,8 +766,7 @@ public final class MonitoringServer {
         if (Integer.parseInt(p[1].trim()) != 1 || dev < 0 || dev >= s.smc.length)
             throw new ApiError(404, "No system " + p[1] + "/" + p[2] + " at site " + s.code);
         LocalDateTime now = now();
-        double sitePow = 0;
-        for (int i = 0; i < s.cap.length; i++) sitePow += powerNow(s, i);
+        double sitePow = sitePowerNow(s);
         int strings = 0;
         for (int n : s.smc) strings += n;
         double volt = sitePow > 0 ? 600 + 60 * irradiance(s, now.toLocalDate(), hourOf(now)) / 1000 : s.offline() ? 0 : 520;

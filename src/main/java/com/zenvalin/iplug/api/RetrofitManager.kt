@@ -17,9 +17,12 @@ import retrofit2.converter.gson.GsonConverterFactory
 object RetrofitManager {
     private val mainHandler = Handler(Looper.getMainLooper())
 
+    /** Shared by every call of the app, so they share its connections and threads. */
+    val client = OkHttpClient()
+
     val api: ApiList = Retrofit.Builder()
         .baseUrl(Iplug.getStr(R.string.base_url))
-        .client(OkHttpClient())
+        .client(client)
         .addConverterFactory(GsonConverterFactory.create())
         // Answers are handed over on the main thread.
         .callbackExecutor { mainHandler.post(it) }

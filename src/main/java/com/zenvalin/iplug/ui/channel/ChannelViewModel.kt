@@ -49,7 +49,7 @@ class ChannelViewModel : BaseViewModel() {
         // site must already be set, since the !! throws while it is null; the request values go in
         // the order siteCode, rtuCode, deviceId.
         RetrofitManager.request(RetrofitManager.api.getListChannel(
-                getRequestBody(*arrayOf("${site.get()!!.SiteCode}", "${rtuCode}", "${deviceId}"))
+                getRequestBody("${site.get()!!.SiteCode}", "${rtuCode}", "${deviceId}")
         ), mainListener.getProgress(), object : ResultListener<BaseResult> {
             override fun onSuccess(result: BaseResult) {
                 // a refresh replaces the previous list instead of appending to it

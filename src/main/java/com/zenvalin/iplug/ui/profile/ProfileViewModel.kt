@@ -42,13 +42,13 @@ class ProfileViewModel : BaseViewModel() {
     fun onRefresh() {
         val userId = SharedPref.instance.getPref(SharedPref.Key.USERID, "")
 
-        RetrofitManager.request(RetrofitManager.api.getDeviceSensorList(getRequestBody(*arrayOf(site.get()!!.SiteCode.toString(), userId))), mainListener.getProgress(), object : ResultListener<BaseResult> {
+        RetrofitManager.request(RetrofitManager.api.getDeviceSensorList(getRequestBody(site.get()!!.SiteCode.toString(), userId)), mainListener.getProgress(), object : ResultListener<BaseResult> {
             override fun onSuccess(result: BaseResult) {
                 sensorList.addAll(Gson().fromJson(result.data, Array<DeviceSensor>::class.java))
                 adapter.notifyDataSetChanged()
             }
         })
-        RetrofitManager.request(RetrofitManager.api.getDeviceSystemList(getRequestBody(*arrayOf(site.get()!!.SiteCode.toString(), userId))), mainListener.getProgress(), object : ResultListener<BaseResult> {
+        RetrofitManager.request(RetrofitManager.api.getDeviceSystemList(getRequestBody(site.get()!!.SiteCode.toString(), userId)), mainListener.getProgress(), object : ResultListener<BaseResult> {
             override fun onSuccess(result: BaseResult) {
                 systemList.addAll(Gson().fromJson(result.data, Array<DeviceSMCObject>::class.java))
                 adapter.notifyDataSetChanged()
