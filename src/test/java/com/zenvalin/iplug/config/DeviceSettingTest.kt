@@ -75,6 +75,19 @@ class DeviceSettingTest {
         waitFor("write") { link.inverter.threePhase.get(0x1305) == 3 }
         // The inverter's answer unticks the row.
         waitFor("answer") { !boxes[1].isChecked }
+
+        // IP parts are unsigned bytes: 192 and 168 go out and read back as written.
+        val network = group("Network Setting", settings)
+        val ip = network.window.decorView.views(EditText::class.java).take(4)
+        assertEquals(listOf("192", "168", "0", "50"), ip.map { it.text.toString() })
+        ip[2].setText("10")
+        ip[3].setText("77")
+        network.window.decorView.views(CheckBox::class.java)[0].performClick()
+        network.save()
+        waitFor("ip write") { link.inverter.threePhase.get(0x3000) == (10 shl 8 or 77) }
+        assertEquals(192 shl 8 or 168, link.inverter.threePhase.get(0x3001))
+        assertEquals(listOf("192", "168", "10", "77"),
+            group("Network Setting", settings).window.decorView.views(EditText::class.java).take(4).map { it.text.toString() })
     }
 
     @Test

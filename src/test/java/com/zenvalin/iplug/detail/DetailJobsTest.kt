@@ -6,6 +6,7 @@ import com.zenvalin.iplug.waitFor
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.gson.Gson
@@ -138,6 +139,8 @@ class DetailJobsTest {
         main.onBackPressed()
         idle()
         assertTrue(listFragment.isResumed)
+        // The list loads again with its new views; a search sent before that page is in would gain it too.
+        waitFor { rv().adapter!!.itemCount == 12 }
         listFragment.dataBinding.searchET.setText("해운대")
         val search = ArrayList<View>()
         listFragment.view!!.findViewsWithText(search, "Search", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
@@ -222,6 +225,11 @@ class DetailJobsTest {
         val list = channels.dataBinding.recyclerView
         waitFor { list.adapter!!.itemCount == 12 && list.findViewHolderForAdapterPosition(0) != null }
         assertTrue(list.texts().toString(), "CH01" in list.texts())
+        // The header names the columns in the order the rows show them.
+        val header = channels.window.decorView.texts().let { it.subList(it.indexOf("Channel"), it.indexOf("Channel") + 3) }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
+        assertEquals(header.indexOf("Voltage"), row.indexOfChild(row.findViewById(R.id.tvVoltage)))
+        assertEquals(header.indexOf("Current"), row.indexOfChild(row.findViewById(R.id.tvCurrent)))
     }
 
     private fun site(code: Int): SiteVo =

@@ -16,4 +16,11 @@ data class ErrorCodeTable(
      */
     @PrimaryKey(autoGenerate = true)
     var errorId:Long?=null
+
+    /**
+     * Named as the seed rows in IplugDb name their values; the strings come first so that the
+     * JVM signature differs from the primary one.
+     */
+    constructor(description:String, description_code:String, reg_address:Int, mask_value:Long):
+        this(reg_address, mask_value, description, description_code)
 }

@@ -137,4 +137,27 @@ data class SettingDetailTable(
         comment=comment,settingId=settingId,itemType=0)
 
 
+    /**
+     * Named as the seed rows in IplugDb name their values.
+     */
+    constructor(
+        tbSettingId:Long,
+        categoryId:Int,
+        settingId:Int,
+        title:String,
+        comment:String,
+        modbusType:String,
+        size:Int,
+        dot:Int,
+        unit:String?,
+        min:Double,
+        max:Double,
+        default:String?,
+        list:String?,
+        modbusList:String,
+        hide:Int=0
+    ):this(
+        categoryId,settingId,title,comment,modbusType,
+        length=size,sf=dot,unit=unit,startRange=min,endRange=max,defaultValue=default,range = list,
+        comment=modbusList,settingId=tbSettingId,itemType=hide)
 }

@@ -234,10 +234,10 @@ class SaveDeviceSetting(val context: Context, val mInterface: SaveDeviceSettingI
     private fun writeDeviceIpItem(item: IpItem) {
         val data:MutableList<Byte>
         data = mutableListOf<Byte>(SharedPref.instance.getPref(SharedPref.Key.BT_UNIT_ID, 0).toByte(), 22, item.addrLow, item.addrHigh, item.length, 0.toByte())
-        data.add(item.value4.get()!!.toByte())
-        data.add(item.value3.get()!!.toByte())
-        data.add(item.value2.get()!!.toByte())
-        data.add(item.value1.get()!!.toByte())
+        data.add(item.value4.get()!!.toInt().toByte())
+        data.add(item.value3.get()!!.toInt().toByte())
+        data.add(item.value2.get()!!.toInt().toByte())
+        data.add(item.value1.get()!!.toInt().toByte())
         callDevice(data)
     }
 
