@@ -226,7 +226,7 @@ class DetailJobsTest {
         waitFor { list.adapter!!.itemCount == 12 && list.findViewHolderForAdapterPosition(0) != null }
         assertTrue(list.texts().toString(), "CH01" in list.texts())
         // The header names the columns in the order the rows show them.
-        val header = channels.window.decorView.texts().let { it.subList(it.indexOf("Channel"), it.indexOf("Channel") + 3) }
+        val header = channels.window.decorView.texts().dropWhile { it != "Channel" }.take(3)
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
         assertEquals(header.indexOf("Voltage"), row.indexOfChild(row.findViewById(R.id.tvVoltage)))
         assertEquals(header.indexOf("Current"), row.indexOfChild(row.findViewById(R.id.tvCurrent)))
