@@ -47,6 +47,7 @@ abstract class IplugDb: RoomDatabase() {
          * Stays null until the first getInstance call; after that it holds the one database for
          * the process.
          */
+        @Volatile
         private var instance: IplugDb? = null
         /**
          * The first check reads instance without taking the lock, so every call after the first
@@ -231,7 +232,7 @@ abstract class IplugDb: RoomDatabase() {
         // followed by a settingId two higher, so 1, 5 and 19 are not used.
         val tbSettingId8 = getInstance().settingDao().insertSetting(SettingTable("Factory Setting", false, 22, 21, 0, 3))
         getInstance().settingDao().insertSettingDetail(SettingDetailTable(tbSettingId = tbSettingId8, categoryId = 22, settingId = 0, title = "Rated power", comment = "출력 정격 전력 설정", modbusType = "RW", size = 2, dot = -2, unit = "kW", min = 5.0, max = 250.0, default = "100.0 ", list = "", modbusList = "", hide = 0))
-        getInstance().settingDao().insertSettingDetail(SettingDetailTable(tbSettingId = tbSettingId8, categoryId = 22, settingId = 2, title = "Inverter type", comment = "인버터 타입", modbusType = "RW", size = 1, dot = 0, unit = "", min = 0.0, max = 0.0, default = "TransFormerless", list = "Transformerless,Transformer,Non-Boost", modbusList = "", hide = 1))
+        getInstance().settingDao().insertSettingDetail(SettingDetailTable(tbSettingId = tbSettingId8, categoryId = 22, settingId = 2, title = "Inverter type", comment = "인버터 타입", modbusType = "RW", size = 1, dot = 0, unit = "", min = 0.0, max = 0.0, default = "Transformerless", list = "Transformerless,Transformer,Non-Boost", modbusList = "", hide = 1))
         getInstance().settingDao().insertSettingDetail(SettingDetailTable(tbSettingId = tbSettingId8, categoryId = 22, settingId = 3, title = "Country", comment = "Grid code", modbusType = "RW", size = 1, dot = 0, unit = "country", min = 0.0, max = 0.0, default = "Korea", list = "Korea,INDIA,PAKISTAN,PHILIPPINES,SRI LANKA,THAILAND,VIETNAM", modbusList = "", hide = 1))
         getInstance().settingDao().insertSettingDetail(SettingDetailTable(tbSettingId = tbSettingId8, categoryId = 22, settingId = 4, title = "Total power", comment = "총 누적발전량 설정", modbusType = "RW", size = 2, dot = 0, unit = "kWh", min = 0.0, max = 9.999999E6, default = "0 ", list = "", modbusList = "", hide = 0))
         // AVR Control is the only row with a non-empty modbusList. list and modbusList each hold
@@ -611,7 +612,7 @@ abstract class IplugDb: RoomDatabase() {
         getInstance().errorCodeDao().insertErrorCode(ErrorCodeTable(reg_address = 10498,mask_value = 0x1000000,description= "RMS 출력 T 과전류",description_code="AvgSA T OC"))
         getInstance().errorCodeDao().insertErrorCode(ErrorCodeTable(reg_address = 10498,mask_value = 0x2000000,description= "순시 계통 RS 과전압",description_code="InsLine RS OV"))
         getInstance().errorCodeDao().insertErrorCode(ErrorCodeTable(reg_address = 10498,mask_value = 0x4000000,description= "순시 계통 ST 과전압",description_code="InsLine ST OV"))
-        getInstance().errorCodeDao().insertErrorCode(ErrorCodeTable(reg_address = 10498,mask_value = 83886080,description= "순시 계통 TR 과전압",description_code="InsLine TR OV "))
+        getInstance().errorCodeDao().insertErrorCode(ErrorCodeTable(reg_address = 10498,mask_value = 0x8000000,description= "순시 계통 TR 과전압",description_code="InsLine TR OV "))
 
         getInstance().errorCodeDao().insertErrorCode(ErrorCodeTable(reg_address = 10498,mask_value = 0x10000000,description= "RMS 계통 RS 과전압",description_code="AvgLine RS OV "))
         getInstance().errorCodeDao().insertErrorCode(ErrorCodeTable(reg_address = 10498,mask_value = 0x20000000,description= "RMS 계통 ST 과전압",description_code="AvgLine ST OV"))
@@ -648,7 +649,7 @@ abstract class IplugDb: RoomDatabase() {
         getInstance().errorCodeDao().insertErrorCode(ErrorCodeTable(reg_address = 10500,mask_value = 0x1000000,description= "누설전류 검출",description_code="Residual OC"))
         getInstance().errorCodeDao().insertErrorCode(ErrorCodeTable(reg_address = 10500,mask_value = 0x2000000,description= "MMI 통신 에러",description_code="Comm. Error"))
         getInstance().errorCodeDao().insertErrorCode(ErrorCodeTable(reg_address = 10500,mask_value = 0x4000000,description= "내부 온도 초과",description_code="Over Heat1"))
-        getInstance().errorCodeDao().insertErrorCode(ErrorCodeTable(reg_address = 10500,mask_value = 83886080,description= "자립시 계통연결 오류",description_code="LINE CONNECTED"))
+        getInstance().errorCodeDao().insertErrorCode(ErrorCodeTable(reg_address = 10500,mask_value = 0x8000000,description= "자립시 계통연결 오류",description_code="LINE CONNECTED"))
         getInstance().errorCodeDao().insertErrorCode(ErrorCodeTable(reg_address = 10500,mask_value = 0x10000000,description= "출력 전류 불평형",description_code="Unbalance A"))
         getInstance().errorCodeDao().insertErrorCode(ErrorCodeTable(reg_address = 10500,mask_value = 0x20000000,description= "수명 한계 에러",description_code="INV Life Limit"))
         getInstance().errorCodeDao().insertErrorCode(ErrorCodeTable(reg_address = 10500,mask_value = 0x40000000,description= "HW 과전류",description_code="Hardware OC"))

@@ -90,14 +90,14 @@ class InverterStateTest {
         assertEquals("35.20°C", state.shown("Internal temperature"))
         assertEquals(listOf("Temp. Derating"), errors(state))
 
-        // The inverter warms up and reports a DC-link fault; a pull reads everything again.
+        // The inverter warms up and reports a DC-link and a T-R line fault; a pull reads everything again.
         link.inverter.threePhase.set(0x2800, 400)
-        link.inverter.threePhase.set(0x2902, 0x4, 0)
+        link.inverter.threePhase.set(0x2902, 0x4, 0x800)
         pull(state)
         assertEquals(true, state.getProgress().get())
         readDone(state)
         assertEquals("40.00°C", state.shown("Internal temperature"))
-        assertEquals(listOf("InsDC-Link OV", "Temp. Derating"), errors(state))
+        assertEquals(listOf("InsLine TR OV ", "InsDC-Link OV", "Temp. Derating"), errors(state))
         assertEquals("ERROR", state.viewModel.state.get()!!.info!!.state.name)
 
         shadowOf(state).clickMenuItem(R.id.refreshBtn)
