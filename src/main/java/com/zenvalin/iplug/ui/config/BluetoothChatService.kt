@@ -171,6 +171,7 @@ class BluetoothChatService private constructor() {
                     -1
                 }
                 if (bytes < 0) {
+                    cancel()
                     connectionFailed(this)
                     return
                 }
