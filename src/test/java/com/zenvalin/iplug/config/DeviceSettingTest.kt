@@ -5,12 +5,15 @@ import com.zenvalin.iplug.texts
 import com.zenvalin.iplug.waitFor
 import android.widget.Button
 import android.widget.CheckBox
+import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvalin.iplug.InverterLink
 import com.zenvalin.iplug.R
 import com.zenvalin.iplug.ui.config.DeviceSettingActivity
 import com.zenvalin.iplug.ui.config.DeviceSettingDetailActivity
+import com.zenvalin.iplug.ui.config.PowerFactorAlert
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -111,5 +115,27 @@ class DeviceSettingTest {
         assertEquals("Values range from 200.0 to 800.0", ShadowToast.getTextOfLatestToast())
         Thread.sleep(300)
         assertEquals(650, link.inverter.threePhase.get(0x1000))
+    }
+
+    @Test
+    fun powerFactorKeepsItsScaleThroughTheDialogAndTheSave() {
+        link.inverter.threePhase.set(0x160E, 5)
+        val detail = group("Factory Setting")
+        val row = detail.window.decorView.views(TextView::class.java).first { it.text == "Power Factor Ref." }.parent.parent as View
+        assertEquals("99.5", row.findViewById<TextView>(R.id.unit).text.toString())
+        // The dialog opens on the value read, and on the value it saved before.
+        row.performClick()
+        var alert = ShadowDialog.getLatestDialog() as PowerFactorAlert
+        assertEquals(205, alert.mCurrentIndex.get())
+        alert.window!!.decorView.views(Button::class.java).first { it.text == "Save" }.performClick()
+        row.performClick()
+        alert = ShadowDialog.getLatestDialog() as PowerFactorAlert
+        assertEquals(205, alert.mCurrentIndex.get())
+        alert.dismiss()
+        // Saved unchanged, the raw value goes back as it came.
+        link.inverter.threePhase.set(0x160E, 0)
+        row.findViewById<CheckBox>(R.id.checkbox).performClick()
+        detail.save()
+        waitFor("power factor write") { link.inverter.threePhase.get(0x160E) == 5 }
     }
 }

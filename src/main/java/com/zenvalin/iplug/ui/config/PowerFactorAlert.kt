@@ -21,7 +21,7 @@ class PowerFactorAlert(context : Context, val value : Double) : AlertDialog(cont
     val powerFactorValues = mutableListOf<Double>()
     var mCurrentIndex = ObservableInt(0)
     var addValue = 1
-    var clickFlag = false
+    @Volatile var clickFlag = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,7 +35,7 @@ class PowerFactorAlert(context : Context, val value : Double) : AlertDialog(cont
         initRange()
         // Saving maps the index back as (index - 200) * 0.1, so index 205 returns 0.5. An index
         // outside the check keeps index 0.
-        val index = (value.toInt()+200)
+        val index = (Math.round(value * 10).toInt()+200)
         val range = powerFactorValues.size
         if(index in 0..range){
             mCurrentIndex.set(index)
@@ -81,12 +81,16 @@ class PowerFactorAlert(context : Context, val value : Double) : AlertDialog(cont
     private val onLongClickListener = object : View.OnLongClickListener{
         override fun onLongClick(v: View?): Boolean {
             Logger.e("longclikc")
-            // Repeats a step every 50 ms on the timer's own thread until release clears clickFlag.
+            // Repeats a step every 50 ms on the UI thread until release clears clickFlag.
             timer(initialDelay = 0L,period = 50L, action = {
-                if(!clickFlag)
+                if(!clickFlag) {
                     cancel()
-                if(checkIndex()){
-                    mCurrentIndex.set(mCurrentIndex.get()+addValue)
+                    return@timer
+                }
+                dataBinding.root.post {
+                    if(clickFlag && checkIndex()){
+                        mCurrentIndex.set(mCurrentIndex.get()+addValue)
+                    }
                 }
             })
             return false

@@ -216,10 +216,11 @@ class DeviceSettingDetailViewModel : BaseViewModel() {
                         item.setValueAndDisplay(if (item.title == "Modbus Baud Rate") modbusBaudRate - 1 else modbusBaudRate)
                     }
                     is PowerFactorItem -> {
-                        item.value = readBuf.getSignedOneLengthVal(6).toDouble()
+                        // Kept in the scale the dialog and the save use: raw 5 with sf 0.1 is 0.5.
+                        item.value = readBuf.getSignedOneLengthVal(6) * item.sf.toDouble()
                         // Display table is offset by 200, so raw -200 maps to index 0;
                         // out-of-range values leave the display unchanged.
-                        val index = item.value.toInt() + 200
+                        val index = readBuf.getSignedOneLengthVal(6) + 200
                         if (index in item.range.indices)
                             item.valueDisplay.set("%.1f".format(item.range[index]))
                     }
