@@ -14,6 +14,7 @@ import androidx.databinding.ObservableInt
 import com.zenvalin.iplug.R
 import com.zenvalin.iplug.database.table.SettingDetailTable
 import com.zenvalin.iplug.databinding.AlertRangeBinding
+import java.util.Locale
 
 class RangeAlert(context : Context,val item : SettingDetailTable) : AlertDialog(context) {
     private lateinit var db : AlertRangeBinding
@@ -38,10 +39,10 @@ class RangeAlert(context : Context,val item : SettingDetailTable) : AlertDialog(
                var flag = false
 
                // Enter clamps the typed value into startRange..endRange, using startRange when the
-               // field is null, then moves the progress. Only Enter is consumed, so other keys
+               // field is empty or not a number, then moves the progress. Only Enter is consumed, so other keys
                // still reach the field.
                if (keyCode == KeyEvent.KEYCODE_ENTER) {
-                   if(value.get()!=null){
+                   if(value.get()?.toDoubleOrNull()!=null){
                        if (value.get()!!.toDouble() < item.startRange) {
                            value.set(item.startRange.toString())
                        }else if(value.get()!!.toDouble() > item.endRange){
@@ -63,12 +64,12 @@ class RangeAlert(context : Context,val item : SettingDetailTable) : AlertDialog(
        })
        // item.value is divided by sfVal to get display units before the percent is taken.
        progressValue.set(((item.value / item.sfVal - item.startRange) / range * 100).toInt())
-       value.set(String.format(item.sfValStringFormat,(item.value / item.sfVal)))
+       value.set(String.format(Locale.US,item.sfValStringFormat,(item.value / item.sfVal)))
        progressValue.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback(){
            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                // Converts percent back to a value. With start 10, range 40 and progress 50, this
                // gives 30.
-               value.set(String.format(item.sfValStringFormat,item.startRange+(range * (progressValue.get()*0.01))))
+               value.set(String.format(Locale.US,item.sfValStringFormat,item.startRange+(range * (progressValue.get()*0.01))))
            }
 
        })
@@ -85,7 +86,8 @@ class RangeAlert(context : Context,val item : SettingDetailTable) : AlertDialog(
 
     fun onBottomClick(isSave : Boolean){
         if(isSave){
-            disMissListener?.value(value.get()!!.toDouble())
+            disMissListener?.value((value.get()?.toDoubleOrNull() ?: item.startRange.toDouble())
+                .coerceIn(item.startRange.toDouble(), item.endRange.toDouble()))
         }
         dismiss()
     }

@@ -40,6 +40,7 @@ import com.zenvalin.iplug.util.getSignedOneLengthVal
 import com.zenvalin.iplug.util.getTwoDoubleValue
 import com.zenvalin.iplug.util.getUnsignedByteIntValue
 import java.util.Calendar
+import java.util.Locale
 import kotlin.math.pow
 
 @ExperimentalUnsignedTypes
@@ -178,14 +179,14 @@ class DeviceSettingDetailViewModel : BaseViewModel() {
                                     item.value = (item.sf * readBuf.getSignedOneLengthVal(6)).toDouble()
                                 }
                                 if (item.sf >= 1) item.inputValue.set("%.0f".format(item.value))
-                                else item.inputValue.set("%.2f".format(item.value))
+                                else item.inputValue.set("%.2f".format(Locale.US, item.value))
                             }
                             2 -> {
                                 item.value = item.sf * readBuf.getTwoDoubleValue(6)
                                 if (item.sf >= 1) {
                                     item.inputValue.set("%.0f".format(item.value))
                                 } else {
-                                    item.inputValue.set("%.2f".format(item.value))
+                                    item.inputValue.set("%.2f".format(Locale.US, item.value))
                                 }
                             }
                             else -> {
