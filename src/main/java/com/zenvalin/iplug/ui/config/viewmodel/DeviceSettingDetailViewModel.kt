@@ -140,7 +140,7 @@ class DeviceSettingDetailViewModel : BaseViewModel() {
         mReadData = if (mStartIndex == 0x00.toByte()) {
             null
         } else {
-            listOf(mUnitId, 0x09, 0x00, mStartIndex, length, 0x00)
+            listOf(mReadOperation[0], 0x09, 0x00, mStartIndex, length, 0x00)
         }
     }
 
@@ -152,6 +152,7 @@ class DeviceSettingDetailViewModel : BaseViewModel() {
 
             override fun changeUnitId() {
                 mReadOperation[0] = SharedPref.instance.getPref(SharedPref.Key.BT_UNIT_ID, 0).toByte()
+                changeReadData()
             }
 
             // Handles the reply for the item at mCurrentInitIndex; each reply triggers the next
@@ -170,10 +171,10 @@ class DeviceSettingDetailViewModel : BaseViewModel() {
                         // Payload values start at byte 6 of the reply for every item type below.
                         when (item.length.toInt()) {
                             1 -> {
-                                // A positive minimum means the field is read as unsigned;
+                                // A non-negative minimum means the field is read as unsigned;
                                 // otherwise as signed. Raw is multiplied by sf, e.g. sf 0.1 and
                                 // raw 235 give 23.5, shown as "23.50".
-                                if (item.min > 0) {
+                                if (item.min >= 0) {
                                     item.value = (item.sf * readBuf.getOneLengthValue(6)).toDouble()
                                 } else {
                                     item.value = (item.sf * readBuf.getSignedOneLengthVal(6)).toDouble()
