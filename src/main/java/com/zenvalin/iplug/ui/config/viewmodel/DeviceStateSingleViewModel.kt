@@ -132,7 +132,7 @@ class DeviceStateSingleViewModel : BaseViewModel() {
                     // value of 16 means the first 38 bytes are logged as hex.
                     val targetLength = readBuf.getOneLengthValue(4)*2 + headerLength
                     val sb = StringBuilder()
-                    for (i in 0 until targetLength) {
+                    for (i in 0 until minOf(targetLength, readBuf.size)) {
                         val hex = String.format("%02X", readBuf[i])
                         sb.append(hex).append(" ")
                     }
@@ -160,7 +160,7 @@ class DeviceStateSingleViewModel : BaseViewModel() {
                             state.get()!!.dassPmonST6.invRunStop = readBuf.getOneLengthValue(startPosi = headerLength + 6)
                             // The fault byte becomes unpadded lowercase hex, for example 0x30
                             // gives "30". It is upper-cased before the error-code lookup.
-                            state.get()!!.dassPmonST6.faultNumber = Integer.toHexString(readBuf[headerLength + 8].toInt())
+                            state.get()!!.dassPmonST6.faultNumber = Integer.toHexString(readBuf[headerLength + 8].toInt() and 0xFF)
                             // Only 0 switches to RUN. Any other value leaves the previous state
                             // text and State in place.
                             if(state.get()!!.dassPmonST6.invRunStop == 0) {
