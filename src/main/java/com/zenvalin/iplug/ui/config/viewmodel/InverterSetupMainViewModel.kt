@@ -78,6 +78,7 @@ class InverterSetupMainViewModel : BaseViewModel() {
                             }
                             // 122 is the highest id tried, matching the scan limit below.
                             if (unitId > 122) {
+                                unitId = 0
                                 mainListener.getProgress().set(false)
                                 BluetoothChatService.getInstance().stop()
                                 Iplug.showToast("Unit id not found..")
@@ -163,6 +164,9 @@ class InverterSetupMainViewModel : BaseViewModel() {
      */
     val isSearching = ObservableBoolean(true)
 
+    // Finished broadcasts still due from cancelled discoveries, which must not end a newer search.
+    private var pendingFinished = 0
+
     private val newDevice: MutableList<BluetoothDevice> = mutableListOf<BluetoothDevice>()
     private val pairedDevice: MutableList<BluetoothDevice> = mutableListOf<BluetoothDevice>()
 
@@ -187,7 +191,8 @@ class InverterSetupMainViewModel : BaseViewModel() {
                     }
                 }
             } else if (BluetoothAdapter.ACTION_DISCOVERY_FINISHED == action) {
-                isSearching.set(false)
+                if (pendingFinished > 0) pendingFinished -= 1
+                else isSearching.set(false)
             }
         }
     }
@@ -224,7 +229,7 @@ class InverterSetupMainViewModel : BaseViewModel() {
         isSearching.set(true)
         // Discovery is cancelled before restarting, and the found list is cleared so a fresh scan
         // starts empty.
-        if (mBtAdapter!!.isDiscovering) mBtAdapter!!.cancelDiscovery()
+        if (mBtAdapter!!.isDiscovering && mBtAdapter!!.cancelDiscovery()) pendingFinished += 1
         newDevice.clear()
         newDeviceListAdapter.notifyDataSetChanged()
         mBtAdapter!!.startDiscovery()
