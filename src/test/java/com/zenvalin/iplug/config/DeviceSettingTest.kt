@@ -115,6 +115,12 @@ class DeviceSettingTest {
         assertEquals("Values range from 200.0 to 800.0", ShadowToast.getTextOfLatestToast())
         Thread.sleep(300)
         assertEquals(650, link.inverter.threePhase.get(0x1000))
+        // The refused row is not tried again: the next save writes the row now ticked.
+        boxes[0].performClick()
+        fields[6].setText("0.2")
+        boxes[6].performClick()
+        detail.save()
+        waitFor("write after refusal") { link.inverter.threePhase.get(0x1006) == 20 }
     }
 
     @Test

@@ -149,12 +149,13 @@ class SaveDeviceSetting(val context: Context, val mInterface: SaveDeviceSettingI
     private fun writeDeviceOperationItem(item: OperationItem) {
         var data:MutableList<Byte>
         var valueByte: ByteArray
-        // Throws if the input is null or not a number.
-        val value = item.inputValue.get()!!.toDouble()
-        // The range is checked before scaling. Failing stops the batch, but the remaining items
-        // stay in mSaveItem.
-        if (value.toFloat() < item.min || value.toFloat() > item.max) {
+        // A null or non-numeric input is treated as out of range.
+        val value = item.inputValue.get()?.toDoubleOrNull()
+        // The range is checked before scaling. Failing stops the batch and clears the remaining
+        // items from mSaveItem.
+        if (value == null || value.toFloat() < item.min || value.toFloat() > item.max) {
             com.zenvalin.iplug.Iplug.showToast("Values range from " + item.min + " to " + item.max)
+            mSaveItem.clear()
             isWrite=false
             return
         }
@@ -220,7 +221,19 @@ class SaveDeviceSetting(val context: Context, val mInterface: SaveDeviceSettingI
         callDevice(data)
     }
 
+    /**
+     * A part left empty or not a number stops the batch as an out-of-range value does.
+     */
+    private fun refused(item: BaseSettingItem, parts: List<Number?>): Boolean {
+        if (null !in parts) return false
+        Iplug.showToast("Please enter a number for " + item.title)
+        mSaveItem.clear()
+        isWrite=false
+        return true
+    }
+
     private fun writeDeviceJuncBoxItem(item: JuncItem) {
+        if (refused(item, listOf(item.value1, item.value2, item.value3, item.value4).map { it.get()?.toByteOrNull() })) return
         val data:MutableList<Byte>
         data = mutableListOf<Byte>(SharedPref.instance.getPref(SharedPref.Key.BT_UNIT_ID, 0).toByte(), 22, item.addrLow, item.addrHigh, item.length, 0.toByte())
         // The four values go out in reverse order, value4 first.
@@ -232,6 +245,7 @@ class SaveDeviceSetting(val context: Context, val mInterface: SaveDeviceSettingI
     }
 
     private fun writeDeviceIpItem(item: IpItem) {
+        if (refused(item, listOf(item.value1, item.value2, item.value3, item.value4).map { it.get()?.toIntOrNull() })) return
         val data:MutableList<Byte>
         data = mutableListOf<Byte>(SharedPref.instance.getPref(SharedPref.Key.BT_UNIT_ID, 0).toByte(), 22, item.addrLow, item.addrHigh, item.length, 0.toByte())
         data.add(item.value4.get()!!.toInt().toByte())
@@ -259,6 +273,8 @@ class SaveDeviceSetting(val context: Context, val mInterface: SaveDeviceSettingI
     }
 
     fun onDestroy() {
+        mCountDownTimer?.cancel()
+        mCountDownTimer = null
         softKeyboard.unRegisterSoftKeyboardCallback()
     }
 
@@ -301,11 +317,12 @@ class SaveDeviceSetting(val context: Context, val mInterface: SaveDeviceSettingI
                 }
                 Logger.e("RESPONSE DATA = $stringBuilder")
                 if (isWrite) {
-                    // Success is 0x41 at index 6. A failure only shows a toast; the queue still
-                    // advances.
-                    if(data.size <= 6 || "41"!=String.format("%02X", data[6])) Iplug.showToast("Error Write Value for " + mSaveItem[0].title)
+                    // Success is 0x41 at index 6. A failure shows a toast and skips the ID update;
+                    // the queue still advances.
+                    val failed = data.size <= 6 || "41"!=String.format("%02X", data[6])
+                    if(failed) Iplug.showToast("Error Write Value for " + mSaveItem[0].title)
                     val item = mSaveItem[0]
-                    if(item is OperationItem){
+                    if(!failed && item is OperationItem){
                         // Saving the new ID makes every later frame's first byte use it. toInt
                         // truncates any fraction.
                         if (item.title == "System ID Number" || item.title == "Comm. ID Number") {
