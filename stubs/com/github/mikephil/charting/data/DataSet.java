@@ -48,6 +48,13 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         return mEntries.get(index);
     }
 
+    /** The smallest y of the entries, or Float.MAX_VALUE when there are none. */
+    public float getYMin() {
+        float min = Float.MAX_VALUE;
+        for (T entry : mEntries) min = Math.min(min, entry.getY());
+        return min;
+    }
+
     @Override
     public int getColor() {
         return mColors.get(0);

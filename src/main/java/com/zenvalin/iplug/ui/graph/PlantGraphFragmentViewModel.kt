@@ -451,6 +451,7 @@ class PlantGraphFragmentViewModel : BaseViewModel() {
         // previous request remain.
         graphInterface.lineChart.data = null
         val set1 = LineDataSet(yVals1, "DataSet 1")
+        graphInterface.lineChart.axisLeft.axisMinimum = minOf(0f, set1.yMin)
         set1.color = lineColor
         set1.setCircleColor(lineColor)
         set1.highLightColor = lineColor
@@ -572,8 +573,8 @@ class PlantGraphFragmentViewModel : BaseViewModel() {
         // Leaves 15% of the axis range as headroom above the tallest bar, so its value label is
         // not cut off.
         leftAxis.spaceTop = 15f
-        // Both charts start at zero, so power and temperature values are not drawn on a shifted
-        // baseline.
+        // Both charts start at zero, or the line chart lower when its values fall below zero, so
+        // power and temperature values are not drawn on a shifted baseline.
         leftAxis.axisMinimum = 0f
         leftAxis.setDrawZeroLine(true)
         leftAxis.enableGridDashedLine(10f, 10f, 0f)
