@@ -157,6 +157,13 @@ class DetailJobsTest {
         assertEquals(listOf("중구 청사 옥상 발전소"), drawer.texts())
         drawer.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor { detailPage(main)?.viewModel?.site?.get()?.SiteCode == 1001 }
+        // From another site's detail page as well.
+        main.onBackPressed()
+        waitFor { rv().findViewHolderForAdapterPosition(1) != null }
+        rv().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor { detailPage(main)?.viewModel?.site?.get()?.SiteCode.let { it != null && it != 1001 } }
+        drawer.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { detailPage(main)?.viewModel?.site?.get()?.SiteCode == 1001 }
     }
 
     /** The pages of a closed detail list stay in the activity's fragments; the one on screen is in the window. */

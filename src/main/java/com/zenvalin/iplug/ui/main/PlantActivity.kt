@@ -107,9 +107,10 @@ class PlantActivity : BaseActivity<PlantViewModel, ActivityPlantListBinding>() {
         viewModel.currentFragment = fragment
         current = fragment
         val manager = supportFragmentManager
-        if (manager.backStackEntryCount == 0) {
-            manager.beginTransaction().replace(R.id.content, fragment).addToBackStack(null).commit()
+        if (manager.backStackEntryCount > 0) {
+            manager.popBackStack()
         }
+        manager.beginTransaction().replace(R.id.content, fragment).addToBackStack(null).commit()
         dataBinding.drawerLayout.closeDrawer(Gravity.START)
     }
 
