@@ -25,6 +25,7 @@ import com.zenvalin.iplug.ui.main.PlantActivity
 import com.zenvalin.iplug.ui.main.PlantDetailActivity
 import com.zenvalin.iplug.ui.main.PlantListActivity
 import com.zenvalin.iplug.ui.main.fragment.PlantDetailFragment
+import com.zenvalin.iplug.ui.main.fragment.PlantDetailListFragment
 import com.zenvalin.iplug.ui.main.fragment.PlantListFragment
 import com.zenvalin.iplug.ui.profile.ProfileActivity
 import com.zenvalin.iplug.ui.profile.ProfileItemFragment
@@ -166,8 +167,9 @@ class DetailJobsTest {
         waitFor { detailPage(main)?.viewModel?.site?.get()?.SiteCode == 1001 }
     }
 
-    /** The pages of a closed detail list stay in the activity's fragments; the one on screen is in the window. */
+    /** The pages sit in their detail list's child fragments; the one on screen is in the window. */
     private fun detailPage(a: PlantActivity): PlantDetailFragment? = a.supportFragmentManager.fragments
+        .filterIsInstance<PlantDetailListFragment>().flatMap { it.childFragmentManager.fragments }
         .filterIsInstance<PlantDetailFragment>().firstOrNull { it.isResumed && it.view?.isAttachedToWindow == true }
 
     @Test

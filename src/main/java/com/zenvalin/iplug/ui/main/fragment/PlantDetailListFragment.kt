@@ -24,7 +24,7 @@ class PlantDetailListFragment
       viewModel.current = it.getInt("current")
     }
     // Runs after siteList is filled, so the pager's count includes every site.
-    viewModel.initAdapter(fragmentManager!!, dataBinding.viewPager)
+    viewModel.initAdapter(childFragmentManager, dataBinding.viewPager)
   }
 
   override fun getLayout() = R.layout.fragment_plant_detail_list
