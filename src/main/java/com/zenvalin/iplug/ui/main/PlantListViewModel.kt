@@ -512,8 +512,7 @@ open class PlantListViewModel : BaseViewModel(), NavigationView.OnNavigationItem
                         // Pages append; only refreshSite empties the list.
                         siteItems.addAll(this)
                     }
-                    filterAdapter.notifyDataSetChanged()
-                    siteAdapter.notifyDataSetChanged()
+                    refreshList()
 
                     // City and nation lists are refetched after every page, including each paging
                     // load.

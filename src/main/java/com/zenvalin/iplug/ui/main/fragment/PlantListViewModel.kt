@@ -329,8 +329,7 @@ class PlantListViewModel : com.zenvalin.iplug.ui.main.PlantListViewModel() {
 
                     val jsonArray = result.getApiResult(Array<SiteVo>::class.java)
                     siteItems.addAll(jsonArray)
-                    filterAdapter.notifyDataSetChanged()
-                    siteAdapter.notifyDataSetChanged()
+                    refreshList()
                     // City and nation lists are fetched again after every loaded page, while
                     // continents load once in initListView.
                     getSido()
