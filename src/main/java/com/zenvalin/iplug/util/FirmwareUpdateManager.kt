@@ -55,7 +55,7 @@ class FirmwareUpdateManager(private val cacheDir: File) {
 
                             contentResolver.openInputStream(resultUri)?.also { inputStream ->
 
-                                firmWareFile = inputStream.readBytes()
+                                firmWareFile = inputStream.use { it.readBytes() }
                                 var countDownTime = 3
                                 mCountDownTimer = object : CountDownTimer(3000, 800) {
                                     override fun onFinish() {
@@ -356,6 +356,7 @@ class FirmwareUpdateManager(private val cacheDir: File) {
                     val fileNameList = msg.data.getStringArrayList("fileNameList")
                     if (fileNameList == null || fileNameList.isEmpty()) {
                         Iplug.showToast("Not exist new firmware")
+                        mFtpManager.closeSession()
                         mListener.changeFirmwareUpdateState(false)
                         return
                     }
@@ -376,6 +377,9 @@ class FirmwareUpdateManager(private val cacheDir: File) {
                             return
                         }
                     }
+                    Iplug.showToast("Not exist new firmware")
+                    mFtpManager.closeSession()
+                    mListener.changeFirmwareUpdateState(false)
                 }
 
                 4 -> {
