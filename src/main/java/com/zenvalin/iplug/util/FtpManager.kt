@@ -148,9 +148,9 @@ class FtpManager(val mHandler: Handler) {
             override fun run() {
                 var result = FTP_RESULT_SUCCESS
                 try {
-                    val out = FileOutputStream(desFile)
-                    mSftp!!.get(srcFileName, out)
-                    out.close()
+                    FileOutputStream(desFile).use { out ->
+                        mSftp!!.get(srcFileName, out)
+                    }
                 } catch (e: Exception) {
                     FirebaseCrashlytics.getInstance().recordException(
                         RuntimeException("downloadFile  srcFileName=$srcFileName desFile=$desFile", e)
