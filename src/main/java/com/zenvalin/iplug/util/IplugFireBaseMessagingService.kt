@@ -17,17 +17,18 @@ import com.google.firebase.messaging.RemoteMessage
 
 class IplugFireBaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        if( remoteMessage!!.data != null ) {
+        val parts = remoteMessage.data["body"]?.split("     ".toRegex())?.dropLastWhile { it.isEmpty() }.orEmpty()
+        if( parts.size < 2 ) {
             sendNotification(
                 remoteMessage.data["title"], remoteMessage.data["body"]
             )
         }
 
-        if ( remoteMessage.data != null ) {
+        if ( parts.size >= 2 ) {
             val title = getString(R.string.fcm_infomation) + " " + remoteMessage.data["title"]
 
             // body parts are separated by five spaces; trailing empty parts are dropped
-            var ary = remoteMessage.data["body"]!!.split("     ".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+            var ary = parts.toTypedArray()
             val message = ary[0] + " " + getString(R.string.fcm_inverter) + " " + ary[1]
             sendNotification(
                 title,  message

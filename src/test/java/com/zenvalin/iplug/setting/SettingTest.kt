@@ -84,6 +84,9 @@ class SettingTest {
         assertEquals(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION), n.sound)
         val open = shadowOf(n.contentIntent).savedIntent
         assertEquals(LoginActivity::class.java.name, open.component!!.className)
+        // A body without the separator is shown as it came.
+        deliver("Plant B", "Plain notice")
+        assertEquals("Plain notice", notifications.single().extras.getCharSequence(Notification.EXTRA_TEXT).toString())
     }
 
     @Test
