@@ -28,8 +28,7 @@ class IplugFireBaseMessagingService : FirebaseMessagingService() {
             val title = getString(R.string.fcm_infomation) + " " + remoteMessage.data["title"]
 
             // body parts are separated by five spaces; trailing empty parts are dropped
-            var ary = parts.toTypedArray()
-            val message = ary[0] + " " + getString(R.string.fcm_inverter) + " " + ary[1]
+            val message = parts[0] + " " + getString(R.string.fcm_inverter) + " " + parts[1]
             sendNotification(
                 title,  message
             )
