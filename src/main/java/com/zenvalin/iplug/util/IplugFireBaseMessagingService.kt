@@ -22,9 +22,7 @@ class IplugFireBaseMessagingService : FirebaseMessagingService() {
             sendNotification(
                 remoteMessage.data["title"], remoteMessage.data["body"]
             )
-        }
-
-        if ( parts.size >= 2 ) {
+        } else {
             val title = getString(R.string.fcm_infomation) + " " + remoteMessage.data["title"]
 
             // body parts are separated by five spaces; trailing empty parts are dropped

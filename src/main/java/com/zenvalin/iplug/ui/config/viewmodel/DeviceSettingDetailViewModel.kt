@@ -218,11 +218,12 @@ class DeviceSettingDetailViewModel : BaseViewModel() {
                         item.setValueAndDisplay(if (item.title == "Modbus Baud Rate") modbusBaudRate - 1 else modbusBaudRate)
                     }
                     is PowerFactorItem -> {
+                        val raw = readBuf.getSignedOneLengthVal(6)
                         // Kept in the scale the dialog and the save use: raw 5 with sf 0.1 is 0.5.
-                        item.value = readBuf.getSignedOneLengthVal(6) * item.sf.toDouble()
+                        item.value = raw * item.sf.toDouble()
                         // Display table is offset by 200, so raw -200 maps to index 0;
                         // out-of-range values leave the display unchanged.
-                        val index = readBuf.getSignedOneLengthVal(6) + 200
+                        val index = raw + 200
                         if (index in item.range.indices)
                             item.valueDisplay.set("%.1f".format(item.range[index]))
                     }

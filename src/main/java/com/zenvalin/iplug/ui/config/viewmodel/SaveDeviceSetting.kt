@@ -154,10 +154,7 @@ class SaveDeviceSetting(val context: Context, val mInterface: SaveDeviceSettingI
         // The range is checked before scaling. Failing stops the batch and clears the remaining
         // items from mSaveItem.
         if (value == null || value.toFloat() < item.min || value.toFloat() > item.max) {
-            com.zenvalin.iplug.Iplug.showToast("Values range from " + item.min + " to " + item.max)
-            mSaveItem.clear()
-            isWrite=false
-            return
+            return stopBatch("Values range from " + item.min + " to " + item.max)
         }
         val high: Byte = 22
         // For example, 12.5 with sf 0.1 gives 125.
@@ -222,18 +219,18 @@ class SaveDeviceSetting(val context: Context, val mInterface: SaveDeviceSettingI
     }
 
     /**
-     * A part left empty or not a number stops the batch as an out-of-range value does.
+     * Shows why the batch stops and empties the queue, so a later save does not retry the item.
      */
-    private fun refused(item: BaseSettingItem, parts: List<Number?>): Boolean {
-        if (null !in parts) return false
-        Iplug.showToast("Please enter a number for " + item.title)
+    private fun stopBatch(message: String) {
+        Iplug.showToast(message)
         mSaveItem.clear()
         isWrite=false
-        return true
     }
 
     private fun writeDeviceJuncBoxItem(item: JuncItem) {
-        if (refused(item, listOf(item.value1, item.value2, item.value3, item.value4).map { it.get()?.toByteOrNull() })) return
+        // A part left empty or not a number stops the batch as an out-of-range value does.
+        if (listOf(item.value1, item.value2, item.value3, item.value4).any { it.get()?.toByteOrNull() == null })
+            return stopBatch("Please enter a number for " + item.title)
         val data:MutableList<Byte>
         data = mutableListOf<Byte>(SharedPref.instance.getPref(SharedPref.Key.BT_UNIT_ID, 0).toByte(), 22, item.addrLow, item.addrHigh, item.length, 0.toByte())
         // The four values go out in reverse order, value4 first.
@@ -245,7 +242,8 @@ class SaveDeviceSetting(val context: Context, val mInterface: SaveDeviceSettingI
     }
 
     private fun writeDeviceIpItem(item: IpItem) {
-        if (refused(item, listOf(item.value1, item.value2, item.value3, item.value4).map { it.get()?.toIntOrNull() })) return
+        if (listOf(item.value1, item.value2, item.value3, item.value4).any { it.get()?.toIntOrNull() == null })
+            return stopBatch("Please enter a number for " + item.title)
         val data:MutableList<Byte>
         data = mutableListOf<Byte>(SharedPref.instance.getPref(SharedPref.Key.BT_UNIT_ID, 0).toByte(), 22, item.addrLow, item.addrHigh, item.length, 0.toByte())
         data.add(item.value4.get()!!.toInt().toByte())
