@@ -1,18 +1,17 @@
 // Stand-in for the firmware SFTP server that util/FtpManager reaches (settings sftp_host, sftp_port, sftp_user,
 // sftp_password): Apache MINA SSHD serving the folder that holds firmwares/<model>/<MAIN|SUB|MMI>/<version>/*.bin.
+// Its host key is sftp_host_key beside this file; the setting sftp_known_hosts holds the public half.
 package standin;
 
 import java.io.IOException;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.security.GeneralSecurityException;
-import java.security.KeyPairGenerator;
 import java.util.Collections;
 
 import org.apache.sshd.common.NamedFactory;
 import org.apache.sshd.common.file.virtualfs.VirtualFileSystemFactory;
 import org.apache.sshd.common.kex.BuiltinDHFactories;
-import org.apache.sshd.common.keyprovider.KeyPairProvider;
+import org.apache.sshd.common.keyprovider.FileKeyPairProvider;
 import org.apache.sshd.server.ServerBuilder;
 import org.apache.sshd.server.SshServer;
 import org.apache.sshd.sftp.server.SftpSubsystemFactory;
@@ -40,17 +39,11 @@ public final class FirmwareSftpServer {
         SshServer server = SshServer.setUpDefaultServer();
         server.setHost(HOST);
         server.setPort(PORT);
-        try {
-            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
-            generator.initialize(2048);
-            server.setKeyPairProvider(KeyPairProvider.wrap(generator.generateKeyPair()));
-        } catch (GeneralSecurityException e) {
-            throw new IOException(e);
-        }
-        // JSch 0.1.55 knows only the older algorithms: ECDH nistp256 key exchange, an ssh-rsa (SHA-1) host key.
+        server.setKeyPairProvider(new FileKeyPairProvider(DEFAULT_ROOT.resolve("sftp_host_key").toAbsolutePath()));
+        // JSch 0.1.55 knows only the older algorithms: ECDH nistp256 key exchange, an ecdsa-sha2-nistp256 host key.
         server.setKeyExchangeFactories(NamedFactory.setUpTransformedFactories(false,
                 Collections.singletonList(BuiltinDHFactories.ecdhp256), ServerBuilder.DH2KEX));
-        server.setSignatureFactoriesNames("ssh-rsa");
+        server.setSignatureFactoriesNames("ecdsa-sha2-nistp256");
         server.setCipherFactoriesNames("aes128-ctr", "aes256-ctr");
         server.setMacFactoriesNames("hmac-sha2-256", "hmac-sha1");
         server.setPasswordAuthenticator((name, pass, session) -> user.equals(name) && password.equals(pass));

@@ -5,6 +5,8 @@ import android.os.Handler
 import android.os.Message
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.zenvalin.iplug.Iplug
+import com.zenvalin.iplug.R
 import com.jcraft.jsch.ChannelSftp
 import com.jcraft.jsch.JSch
 import com.jcraft.jsch.Session
@@ -49,9 +51,10 @@ class FtpManager(val mHandler: Handler) {
             override fun run() {
                 var result = FTP_RESULT_SUCCESS
                 try {
+                    mJSch.setKnownHosts(Iplug.getStr(R.string.sftp_known_hosts).byteInputStream())
                     mSession = mJSch.getSession(userName, host, port)
                     val config = Properties()
-                    config[CONFIG_KEY_STRICT_HOST_KEY_CHECKING] = "no"
+                    config[CONFIG_KEY_STRICT_HOST_KEY_CHECKING] = "yes"
                     config[CONFIG_KEY_PREFERRED_AUTHENTICATIONS] = "password"
                     mSession?.setConfig(config)
                     mSession?.setPassword(passWd)

@@ -108,6 +108,17 @@ class InverterStateTest {
     }
 
     @Test
+    fun blocksWithBadCrcAreSkippedAndTheChainGoesOn() {
+        connect(link, 1, 3)
+        link.garbled.addAll(listOf(0x22, 0x27, 0x24))
+        link.inverter.threePhase.set(0x2902, 0x4)
+        val state = open(DeviceStateActivity::class.java, link)
+        readDone(state)
+        assertEquals("380.5V", state.shown("R-S voltage"))
+        assertEquals(listOf("InsDC-Link OV", "Temp. Derating"), errors(state))
+    }
+
+    @Test
     fun wrongPasswordOpensNoSettings() {
         connect(link, 1, 3)
         val state = open(DeviceStateActivity::class.java, link)
@@ -139,6 +150,12 @@ class InverterStateTest {
         pull(state)
         readDone(state)
         assertEquals("OVER HEAT", state.window.decorView.texts()[0])
+
+        // The fault clears while the inverter stands still.
+        link.inverter.onePhase.set(0x2403, 1, 0x30)
+        pull(state)
+        readDone(state)
+        assertEquals("STOP", state.window.decorView.texts()[0])
     }
 
     private fun errors(state: DeviceStateActivity): List<Any?> {

@@ -161,11 +161,13 @@ class DeviceStateSingleViewModel : BaseViewModel() {
                             // The fault byte becomes unpadded lowercase hex, for example 0x30
                             // gives "30". It is upper-cased before the error-code lookup.
                             state.get()!!.dassPmonST6.faultNumber = Integer.toHexString(readBuf[headerLength + 8].toInt() and 0xFF)
-                            // Only 0 switches to RUN. Any other value leaves the previous state
-                            // text and State in place.
+                            // Only 0 is RUN. Any other value is STOP.
                             if(state.get()!!.dassPmonST6.invRunStop == 0) {
                                 state.get()!!.dassPmonST6.state = State.RUN
                                 state.get()!!.state = "RUN"
+                            } else {
+                                state.get()!!.dassPmonST6.state = State.STOP
+                                state.get()!!.state = "STOP"
                             }
                             // Code "30" skips the lookup. A code with no table entry only shows a
                             // toast and leaves the state unchanged.

@@ -55,8 +55,8 @@ class DeviceStateViewModel : BaseViewModel() {
     private var mItem = mutableListOf<Any>()
 
     /**
-     * Each block stays null until its read succeeds. Line, Temp and Error dereference some of them
-     * with !!.
+     * Each block stays null until its read succeeds. Line, Etc, Temp and Error skip the values they
+     * would put into a block that is still null.
      */
     class DeviceState {
         var info: Info? = null
@@ -445,22 +445,21 @@ class DeviceStateViewModel : BaseViewModel() {
                                 val lineTC = (getOneLengthValue(readBuf, 16) * 0.1)
 
                                 state.get()!!.line = Line(
-                                    getStringfirstValue(lineRC)
-                                    , getStringfirstValue(lineRsV)
-                                    , getStringfirstValue(lineSC)
+                                    getStringfirstValue(lineRsV)
+                                    , getStringfirstValue(lineRC)
                                     , getStringfirstValue(lineStV)
-                                    , getStringfirstValue(lineTC)
+                                    , getStringfirstValue(lineSC)
                                     , getStringfirstValue(lineTrV)
+                                    , getStringfirstValue(lineTC)
                                 )
 
-                                // This relies on Power and PV having already created the power and
-                                // etc objects in this chain or an earlier one, so Line must stay
-                                // after those steps.
-                                state.get()!!.power!!.current = getStringfirstValue((getOneLengthValue(readBuf, 18) * 0.1))
+                                // The power and etc objects come from the Power and PV steps, so Line
+                                // must stay after those steps.
+                                state.get()!!.power?.current = getStringfirstValue((getOneLengthValue(readBuf, 18) * 0.1))
                                 // Power factor has three decimals (raw 985 gives 0.985). Grid
                                 // frequency has two (raw 6000 gives 60.0).
-                                state.get()!!.etc!!.pwrFactor = getStringThreeValue((getOneLengthValue(readBuf, 22) * 0.001))
-                                state.get()!!.etc!!.gridFreq = getStringValue((getOneLengthValue(readBuf, 24) * 0.01))
+                                state.get()!!.etc?.pwrFactor = getStringThreeValue((getOneLengthValue(readBuf, 22) * 0.001))
+                                state.get()!!.etc?.gridFreq = getStringValue((getOneLengthValue(readBuf, 24) * 0.01))
                             } else {
                                 Iplug.showToast("Line Crc Check Fail")
                             }
@@ -470,7 +469,7 @@ class DeviceStateViewModel : BaseViewModel() {
                             if (isSuccess) {
                                 state.get()!!.etc?.dcPV = getStringfirstValue((getTwoDoubleValue(readBuf, 6) * 0.1))
                                 state.get()!!.etc?.dcNV = getStringfirstValue((getTwoDoubleValue(readBuf, 10) * 0.1))
-                                state.get()!!.etc!!.dcLink = getStringfirstValue((getTwoDoubleValue(readBuf, 14) * 0.1))
+                                state.get()!!.etc?.dcLink = getStringfirstValue((getTwoDoubleValue(readBuf, 14) * 0.1))
                             } else {
                                 Iplug.showToast("Etc Crc Check Fail")
                             }
@@ -522,8 +521,8 @@ class DeviceStateViewModel : BaseViewModel() {
                         ReadState.Temp -> {
                             if (isSuccess) {
                                 // Temperatures are read signed, so a raw -50 gives -5.0.
-                                state.get()!!.etc!!.internalTemp = getStringValue(getSignedOneLengthVal(readBuf, 6) * 0.1)
-                                state.get()!!.etc!!.igbtT = getStringValue(getSignedOneLengthVal(readBuf, 8) * 0.1)
+                                state.get()!!.etc?.internalTemp = getStringValue(getSignedOneLengthVal(readBuf, 6) * 0.1)
+                                state.get()!!.etc?.igbtT = getStringValue(getSignedOneLengthVal(readBuf, 8) * 0.1)
                             } else {
                                 Iplug.showToast("Temp Crc Check Fail")
                             }
@@ -552,7 +551,7 @@ class DeviceStateViewModel : BaseViewModel() {
                                 // Only words two to four switch the run state to ERROR. Word one
                                 // is listed but never changes the state.
                                 if (error2 + error3 + error4 > 0) {
-                                    state.get()!!.info!!.state = State.ERROR
+                                    state.get()!!.info?.state = State.ERROR
                                 }
 
                                 // getErrorMsg is called until it returns 0. The words are listed
